@@ -1,0 +1,18 @@
+package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Semantics block that registers the measurer as the design-info provider, so layout tooling can
+ * query this constraint layout.
+ */
+internal class DesignInfoMeasurerSetter(
+    private val measurer: Measurer
+) : Function1<SemanticsPropertyReceiver, kotlin.Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+
+        receiver.setDesignInfoProvider(measurer)
+    }
+}

@@ -1,0 +1,54 @@
+package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
+
+/**
+ * Nested copy of the measure policy; children are measured and placed by its own Measurer.
+ */
+internal class NavigationUiThreeNestedMeasurePolicy(contentTracker: MutableState<Unit>, measurer: Measurer, constraintSet: ConstraintSetForInlineDsl, optimizationLevel: Int, remeasureRequesterState: MutableState<Boolean>) :
+    MeasurePolicy {
+    private val contentTracker: MutableState<Unit>
+    private val measurer: Measurer
+    private val constraintSet: ConstraintSetForInlineDsl
+    private val optimizationLevel: Int
+    private val remeasureRequesterState: MutableState<Boolean>
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints
+    ): MeasureResult {
+
+        // Reading these states makes the measure pass react to their changes.
+        contentTracker.value
+        // The solver measures all children with the given optimization level and returns the
+        // container size.
+        val size = measurer.performMeasure(
+            constraints,
+            layoutDirection,
+            constraintSet,
+            measurables,
+            optimizationLevel
+        )
+        // Read after measuring so toggling the remeasure flag forces another measure pass.
+        remeasureRequesterState.value
+        return layout(
+            size.width,
+            size.height,
+            placementBlock = NavigationUiThreePlacementAction(measurer, measurables)
+        )
+    }
+
+    init {
+        this.contentTracker = contentTracker
+        this.measurer = measurer
+        this.constraintSet = constraintSet
+        this.optimizationLevel = optimizationLevel
+        this.remeasureRequesterState = remeasureRequesterState
+    }
+}
