@@ -1406,6 +1406,7 @@ public final class R {
         public static int language_rec = 2131558557;
         public static int lanmarks_earth_rv_layout2 = 2131558558;
         public static int layout_ad_container_collpase = 2131558559;
+        public static int layout_banner_ads_two = 2131558735;
         public static int layout_collapse_banner = 2131558560;
         public static int live_earth_map_demo = 2131558561;
         public static int loading_ad = 2131558562;

@@ -184,7 +184,7 @@ class MapSatelliteFinderAppOpenResume(private val myApplication: MyApplication) 
                     if (MapSatelliteFinderLoadAds.shouldShowAdmobAppOpenAdd
                         && mapSatelliteFinderRunningActivity !is YtPlayerActivity
                         && mapSatelliteFinderRunningActivity !is SplashStartActivity
-                        && !MapSatelliteFinderLoadAds.isShowingInterstitial()
+                        && !MapSatelliteFinderLoadAds.isShowingInterstitial
                     ) {
                         Log.d(TAG, "onStart: Showing App open Resume AD")
                         showMapSatelliteFinderStartAppOpenAd()

@@ -47,6 +47,8 @@ import org.osmdroid.views.MapView
  * Logs the click event only the first time any caller reaches here. After the stored flag is set,
  * later calls with a different event name log nothing.
  */
+@JvmName("putFirstOnClickOf") fun putFirstOnClick(context: Context, event: String) = context.putFirstOnClick(event)
+
 fun Context.putFirstOnClick(event: String) {
     val db = TinyDB(this)
     if (!db.getUserFirstOnClick()) {
@@ -116,6 +118,9 @@ fun Context.dismissNotificationAlertDialog() {
  * When notification permission is granted, any open prompt is closed first and then onDismiss
  * runs. Otherwise the prompt is shown, and onDismiss is not run here.
  */
+@JvmName("checkNotificationAndPerformActionOf")
+fun checkNotificationAndPerformAction(activity: Activity, onDismiss: () -> Unit) = activity.checkNotificationAndPerformAction(onDismiss)
+
 fun Activity.checkNotificationAndPerformAction(onDismiss: () -> Unit) {
     handleError {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -203,6 +208,9 @@ fun View.showSnackBar(message: String, duration: Int = BaseTransientBottomBar.LE
     Snackbar.make(this, message, duration).show()
 }
 
+@JvmName("gotoMailForAppRatingOf")
+fun gotoMailForAppRating(context: Context, rating: String, ratingText: String? = null) = context.gotoMailForAppRating(rating, ratingText)
+
 fun Context.gotoMailForAppRating(rating: String, ratingText: String? = null) {
     handleError {
         val deviceBrand = Build.DEVICE
@@ -241,11 +249,14 @@ fun Context.gotoMailForAppRating(rating: String, ratingText: String? = null) {
  * Only the exact string "Navigation" sets the navigation-search flag. Every other value, including
  * the default, clears it before the ad is shown.
  */
+@JvmName("showInterstitialAdWithIntentOf")
+fun showInterstitialAdWithIntent(context: Context, button: String, onDismiss: () -> Unit) = context.showInterstitialAdWithIntent(button, onDismiss)
+
 fun Context.showInterstitialAdWithIntent(button: String = "NULL_VALUE", onDismiss: () -> Unit) {
     if (button == "Navigation") {
-        MyConstants.userSearchingFromNavigationActivity = true
+        MyConstants.isUserSearchingFromNavigationActivity = true
     } else {
-        MyConstants.userSearchingFromNavigationActivity = false
+        MyConstants.isUserSearchingFromNavigationActivity = false
     }
     MapSatelliteFinderShowAds.showInterstitialAdAmob(this, button, onDismiss)
 }
@@ -299,6 +310,8 @@ fun Context.gotoMail(rating: Float) {
     }
 }
 
+@JvmName("openPrivacyPolicyOf") fun openPrivacyPolicy(context: Context) = context.openPrivacyPolicy()
+
 fun Context.openPrivacyPolicy() {
     handleError {
         val browserIntent = Intent(
@@ -316,6 +329,9 @@ fun Context.openPrivacyPolicy() {
  * true, the target starts as the root of a new task and the current activity finishes, so back
  * does not return to it.
  */
+@JvmName("newScreenOf")
+fun newScreen(context: Context, c: Class<*>, isFinish: Boolean = false) = context.newScreen(c, isFinish)
+
 fun Context.newScreen(c: Class<*>, isFinish: Boolean = false) {
     handleError {
         val activity = this as Activity
@@ -335,6 +351,9 @@ fun Context.newScreen(c: Class<*>, isFinish: Boolean = false) {
  * The view is made INVISIBLE rather than GONE so it keeps its layout space while the shimmer runs.
  * Both success and error restore it; on error the three_sixty drawable is shown.
  */
+@JvmName("loadImageOf")
+fun loadImage(imageView: ImageView, url: String, shimmer: ShimmerFrameLayout? = null) = imageView.loadImage(url, shimmer)
+
 fun ImageView.loadImage(url: String, shimmer: ShimmerFrameLayout? = null) {
     invisible()
     shimmer?.startShimmer()
@@ -357,6 +376,9 @@ fun ImageView.loadImage(url: String, shimmer: ShimmerFrameLayout? = null) {
 }
 
 // While an ad is showing the window goes full screen with a black status bar.
+@JvmName("statusBarTRANSLUCENTOf")
+fun statusBarTRANSLUCENT(activity: Activity, window: Window, color: Int = R.color.blue) = activity.statusBarTRANSLUCENT(window, color)
+
 fun Activity.statusBarTRANSLUCENT(window: Window, color: Int = R.color.blue) {
     handleError {
         AdShowingCallBacK.observeIsAdShowingCallBack.observe(this as LifecycleOwner) {
@@ -385,6 +407,8 @@ fun Fragment.hideKeyboard() {
     }
 }
 
+@JvmName("hideKeyboardOf") fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
 fun Activity.hideKeyboard() {
     // With no focused view, a new unattached View is used. Its window token is null, so nothing
     // may be hidden.
@@ -409,6 +433,8 @@ private fun setWindowFlag(window: Window, bits: Int, on: Boolean) {
 
 }
 
+@JvmName("openPlayStoreForRatingOf") fun openPlayStoreForRating(context: Context) = context.openPlayStoreForRating()
+
 fun Context.openPlayStoreForRating() {
     val appPackageName = packageName
     // The market: URI opens the Play Store app. The https link is the fallback when no app handles
@@ -431,6 +457,9 @@ fun Context.openPlayStoreForRating() {
     }
 }
 
+@JvmName("showToastOf")
+fun showToast(context: Context, text: String, duration: Int = Toast.LENGTH_SHORT) = context.showToast(text, duration)
+
 fun Context.showToast(text: String, duration: Int = Toast.LENGTH_SHORT) {
     handleError {
         // The toast is posted to the main thread so that callers on background threads can use
@@ -447,6 +476,9 @@ fun Context.showToast(text: String, duration: Int = Toast.LENGTH_SHORT) {
  * NewPremiumActivity; "0" or any other value, including a missing one, chooses BuyPremiumActivity.
  * The premium screens replace the current task.
  */
+@JvmName("navigateToPremiumScreenOf")
+fun navigateToPremiumScreen(context: Context, event: String? = null) = context.navigateToPremiumScreen(event)
+
 fun Context.navigateToPremiumScreen(event: String? = null) {
     if (event != null) {
         firebaseEventOnClick(this, event)
@@ -514,6 +546,8 @@ fun Activity.trafficMap(mapView: MapView) {
     }
 }
 
+@JvmName("satelliteMapOf") fun satelliteMap(activity: Activity, mapView: MapView) = activity.satelliteMap(mapView)
+
 fun Activity.satelliteMap(mapView: MapView) {
     CoroutineScope(Dispatchers.Main).launch {
         val provider: OnlineTileSourceBase = object : OnlineTileSourceBase(
@@ -564,6 +598,10 @@ fun Activity.nightMap(mapView: MapView) {
         mapView.setTileSource(provider)
     }
 }
+
+@JvmName("goneOf") fun gone(view: View) = view.gone()
+@JvmName("invisibleOf") fun invisible(view: View) = view.invisible()
+@JvmName("visibleOf") fun visible(view: View) = view.visible()
 
 fun View.gone() {
     this.visibility = View.GONE

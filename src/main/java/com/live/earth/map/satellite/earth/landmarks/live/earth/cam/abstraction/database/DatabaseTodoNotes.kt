@@ -3,6 +3,9 @@ package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.
 import androidx.room.Database
 import androidx.room.RoomDatabase
 
+import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.database.GeoNamingHistoryModelClass
+import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.database.LocationSaveModelClass
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TaskEntity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TasksDao
 
 /**
@@ -10,15 +13,14 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.
  * JSON is written.
  */
 @Database(
-    entities = [TodoNote::class],
+    entities = [TodoNote::class, TaskEntity::class, LocationSaveModelClass::class, GeoNamingHistoryModelClass::class],
     version = 1, exportSchema = false
 )
 abstract class DatabaseTodoNotes : RoomDatabase() {
     abstract fun daoAccess(): DaoTodoNotes
 
     /**
-     * TasksDao's entity is not listed in entities, so its queries must refer only to tables Room
-     * knows about.
+     * TasksDao's queries run on the tasks, locations and history tables listed in entities.
      */
     abstract fun tasksEntityDao(): TasksDao
 

@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@JvmName("firebaseEventOnClickFor")
+fun firebaseEventOnClick(context: Context, screenName: String) = context.firebaseEventOnClick(screenName)
+
 fun Context.firebaseEventOnClick(value: String) {
     handleError {
         val mFirebaseAnalytics:FirebaseAnalytics = FirebaseAnalytics.getInstance(this)

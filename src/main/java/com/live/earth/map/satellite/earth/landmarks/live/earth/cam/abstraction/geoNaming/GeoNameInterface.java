@@ -11,7 +11,7 @@ public interface GeoNameInterface
      * parameters, so maxRows is passed as text.
      */
     @GET("searchJSON")
-    Call<Geonames> getGeoNamingResults(@Query("q") String query,
+    Call<GeoNameSatelliteEarthGlitzModel> getGeoNamingResults(@Query("q") String query,
                                        @Query("maxRows") String mrows,
                                        @Query("username") String userName);
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.database.GeoNamingHistoryModelClass
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.exp.RecentSearchesAdapter
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.ApiBaseUrl
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.events.firebaseEventOnClick
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.helpers.ConnectionHelper
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.databinding.ActivityGeoNamingBinding
@@ -142,7 +143,7 @@ class GeoNaming : AppCompatActivity(), GeoNamingAdapter.GeoNameListener {
                             countryCode = geonames.countryCode,
                             name = geonames.name,
                             fclName = geonames.fclName,
-                            adminCodes1 = AdminCodeClass(iso31662 = geonames.adminCodes1),
+                            adminCodes1 = AdminCodeClass(iSO31662 = geonames.adminCodes1),
                             countryName = geonames.countryName,
                             fcodeName = geonames.fcodeName,
                             adminName1 = geonames.adminName1,
@@ -329,7 +330,7 @@ class GeoNaming : AppCompatActivity(), GeoNamingAdapter.GeoNameListener {
             countryCode = geoNameModel.countryCode,
             name = geoNameModel.name,
             fclName = geoNameModel.fclName,
-            adminCodes1 = AdminCodeClass(iso31662 = geoNameModel.adminCodes1?.ISO31662),
+            adminCodes1 = AdminCodeClass(iSO31662 = geoNameModel.adminCodes1?.iSO31662),
             countryName = geoNameModel.countryName,
             fcodeName = geoNameModel.fcodeName,
             adminName1 = geoNameModel.adminName1,
@@ -405,7 +406,7 @@ class GeoNaming : AppCompatActivity(), GeoNamingAdapter.GeoNameListener {
         try {
             // A new Retrofit instance is built for every call.
             val apiService = Retrofit.Builder()
-                .baseUrl("http://api.geonames.org/")
+                .baseUrl(ApiBaseUrl.of("http://api.geonames.org/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(GeoNamingApiService::class.java)

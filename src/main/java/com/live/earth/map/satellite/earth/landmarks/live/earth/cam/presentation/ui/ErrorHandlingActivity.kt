@@ -24,8 +24,8 @@ class ErrorHandlingActivity : AppCompatActivity() {
         // Restarting from the splash screen first resets the one-time home flags and the demo
         // screen list, so a fresh start sees the same state as a cold launch.
         findViewById<Button>(R.id.restartBtn).setOnClickListener {
-            MyConstants.printedHomeLog = false
-            MyConstants.showedOneTimeHome = false
+            MyConstants.isPrintedHomeLog = false
+            MyConstants.isShowedOneTimeHome = false
             UserSugesstionDemoActivity.listOfDemoScreens.clear()
             act.newScreen(SplashStartActivity::class.java)
         }

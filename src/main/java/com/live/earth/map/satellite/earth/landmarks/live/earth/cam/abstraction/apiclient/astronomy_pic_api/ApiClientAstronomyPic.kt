@@ -1,5 +1,6 @@
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.astronomy_pic_api
 
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.ApiBaseUrl
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -9,7 +10,7 @@ class ApiClientAstronomyPic {
      * rejects a base URL without one.
      */
     val astronomyPicRetro: Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.nasa.gov/planetary/")
+        .baseUrl(ApiBaseUrl.of("https://api.nasa.gov/planetary/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 }

@@ -1,5 +1,6 @@
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.client_eonet_event_api
 
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.ApiBaseUrl
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -9,7 +10,7 @@ class MyEarthEventsRetrofitClient{
      * base.
      */
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://eonet.sci.gsfc.nasa.gov/api/v2.1/")
+        .baseUrl(ApiBaseUrl.of("https://eonet.sci.gsfc.nasa.gov/api/v2.1/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 }

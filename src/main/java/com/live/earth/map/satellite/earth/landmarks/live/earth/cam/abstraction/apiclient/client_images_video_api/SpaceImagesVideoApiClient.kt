@@ -12,6 +12,6 @@ interface SpaceImagesVideoApiClient {
      */
     @GET("search?q=apollo%2011")
     fun getSpaceImagesAndVideos(
-        @Query("media_type") media_type: String
+        @Query("media_type") mediaType: String?
     ): Call<NasaImagesAndVideoModelMain>
 }

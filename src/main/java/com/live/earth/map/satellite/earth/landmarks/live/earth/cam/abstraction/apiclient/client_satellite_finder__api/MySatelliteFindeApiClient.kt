@@ -17,5 +17,5 @@ interface MySatelliteFindeApiClient {
         @Path("lng") lng: Double?,
         @Path("satelliteCat") satelliteCat: Int?,
         @Query("apiKey") apiKey: String?
-    ): Call<SatelliteDetailMainModel?>?
+    ): Call<SatelliteDetailMainModel>?
 }

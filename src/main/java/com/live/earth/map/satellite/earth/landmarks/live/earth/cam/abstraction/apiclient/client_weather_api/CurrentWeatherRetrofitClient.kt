@@ -1,5 +1,6 @@
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.client_weather_api
 
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.ApiBaseUrl
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -10,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
      * resolve under data/.
      */
     val retrofit= Retrofit.Builder()
-        .baseUrl("http://api.openweathermap.org/data/")
+        .baseUrl(ApiBaseUrl.of("http://api.openweathermap.org/data/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

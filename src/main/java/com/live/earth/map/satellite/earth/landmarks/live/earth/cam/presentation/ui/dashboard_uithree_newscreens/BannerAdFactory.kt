@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.MapSatelliteFinderShowAds
 
-private class BannerAdFactory(private val context: Activity,private val isLoadBanner:MutableState<Boolean>) : (Context) -> View {
+internal class BannerAdFactory(private val context: Activity,private val isLoadBanner:MutableState<Boolean>) : (Context) -> View {
     /**
      * Inflates with the Activity rather than the passed Context, so the Activity theme applies.
      */

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -21,8 +24,9 @@ internal class ConstraintLayoutBannerContent(
     private val onHelpersChanged: () -> Unit,
     private val context: Activity,
     private val isLoadBanner: MutableState<Boolean>
-) : Function2<Composer, Int, kotlin.Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(composer: Composer, changed: Int) {
 
         sourceInformation(composer, "C457@20608L9,462@20943L28:ConstraintLayout.kt#fysre8")
         // The low two bits of changed equal 2 when no input changed, and only then may a skipping
@@ -60,7 +64,7 @@ internal class ConstraintLayoutBannerContent(
             if (TinyDB(context).getBoolean("is_banner_show")) {
 
                 AndroidView(
-                    factory = BannerViewFactory(
+                    factory = NavigationUiThreeBannerFactory(
                         context, isLoadBanner
                     )
                 )

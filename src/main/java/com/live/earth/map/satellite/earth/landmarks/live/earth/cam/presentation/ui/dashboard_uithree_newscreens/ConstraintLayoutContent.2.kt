@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
@@ -22,7 +24,7 @@ import androidx.constraintlayout.compose.RawConstraintSet
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import kotlinx.coroutines.channels.Channel
 
-class ConstraintLayoutContent(
+internal class QuizUIThreeBodyContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
@@ -54,13 +56,13 @@ class ConstraintLayoutContent(
             modifier = with(scope) {
                 Modifier.constrainAs(
                     ref = logo,
-                    constrainBlock = remember(rec) { LogoConstraint(rec) }
+                    constrainBlock = remember(rec) { RecTopConstraints(rec) }
                 )
             }.padding(80.dp)
         )
 
         ConstraintLayout(
-            modifier = with(scope) { Modifier.constrainAs(ref = banner, constrainBlock = BannerConstraint) }
+            modifier = with(scope) { Modifier.constrainAs(ref = banner, constrainBlock = EndStartBottomConstraints) }
         ) {
             BannerLayout(
                 context = context,
@@ -73,10 +75,10 @@ class ConstraintLayoutContent(
             modifier = with(scope) {
                 Modifier.constrainAs(
                     ref = rec,
-                    constrainBlock = remember(logo) { RecConstraint(logo) }
+                    constrainBlock = remember(logo) { LogoBottomConstraints(logo) }
                 )
             }.height(160.dp),
-            content = LazyGridContent
+            content = QuizGridItems
         )
 
         // Runs after every successful composition, once all three constrainAs calls have filled

@@ -6,6 +6,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -30,7 +31,7 @@ import androidx.constraintlayout.compose.RawConstraintSet
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCompositionResult
-import com.live.earth.map.robotoFontFamily
+import com.live.earth.map.RobotoFontFamily
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import kotlinx.coroutines.channels.Channel
 
@@ -44,8 +45,9 @@ internal class ConstraintLayoutContent(
   private val modifier: Modifier,
     val preloaderLottieComposition: LottieCompositionResult,
     val preloaderProgress: LottieAnimationState,
-) : Function2<Composer, Int, kotlin.Unit> {
-  override fun invoke(p1: Composer, p2: Int) {
+) {
+  @Composable
+  operator fun invoke(p1: Composer, p2: Int) {
     sourceInformation(p1, "C381@17480L14,383@17562L681,383@17551L692:ConstraintLayout.kt#fysre8")
     // p2 bit pattern 0b10 means the inputs are unchanged; when the composer is also skipping, the
     // whole body is skipped.
@@ -72,11 +74,11 @@ internal class ConstraintLayoutContent(
       //Title
       Text(
           text = stringResource(id = R.string.navigation),
-          modifier = with(scope) { Modifier.constrainAs(title, TitleConstraint) },
+          modifier = with(scope) { Modifier.constrainAs(title, ParentTopEdgeConstraints) },
           style = TextStyle(
               color = colorResource(id = R.color.color00000),
               fontSize = 20.sp,
-              fontFamily = robotoFontFamily,
+              fontFamily = RobotoFontFamily,
               fontWeight = FontWeight.W500,
               textAlign = TextAlign.Center,
           )
@@ -86,7 +88,7 @@ internal class ConstraintLayoutContent(
         LottieAnimation(
             navigationUiThreeScreenLambda1(preloaderLottieComposition),
             navigationUiThreeScreenLambda2(preloaderProgress),
-            modifier = with(scope) { modifier.constrainAs(preloader, remember(title) { LottieConstraint(title) }) }
+            modifier = with(scope) { modifier.constrainAs(preloader, remember(title) { StartAfterTitleConstraints(title) }) }
                 .size(60.dp)
         )
 

@@ -17,6 +17,6 @@ internal class ConstraintLayoutPlacement(
   override fun invoke(pl: Placeable.PlacementScope) {
     // Uses positions worked out by the previous performMeasure; calling it without that measure
     // leaves nothing to place.
-    measurer.performLayout(pl, measurables)
+    with(measurer) { pl.performLayout(measurables) }
   }
 }

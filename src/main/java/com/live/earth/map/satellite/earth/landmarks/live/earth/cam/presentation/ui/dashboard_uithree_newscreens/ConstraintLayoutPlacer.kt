@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import androidx.compose.ui.layout.Measurable
@@ -14,6 +16,6 @@ internal class ConstraintLayoutPlacer(
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
 
-        measurer.performLayout(placementScope, measurables)
+        with(measurer) { placementScope.performLayout(measurables) }
     }
 }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -27,7 +30,7 @@ import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
-import com.live.earth.map.robotoFontFamily
+import com.live.earth.map.RobotoFontFamily
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 
 import kotlinx.coroutines.channels.Channel
@@ -41,9 +44,10 @@ internal class ConstraintLayoutReferencesContent(
     private val channel: Channel<RawConstraintSet>,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>
-) : Function2<Composer, Int, kotlin.Unit> {
+) {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(composer: Composer, changed: Int) {
 
         sourceInformation(composer, "C381@17480L14,383@17562L681,383@17551L692:ConstraintLayout.kt#fysre8")
         if ((changed and 3) == 2 && composer.skipping) {
@@ -74,7 +78,7 @@ internal class ConstraintLayoutReferencesContent(
             val imageBlockChanged = composer.changed(nearbyImageRef)
             var imageBlock = composer.rememberedValue()
             if (imageBlockChanged || imageBlock == Composer.Empty) {
-                imageBlock = ConstrainImageBlock(nearbyImageRef)
+                imageBlock = RecTopConstraints(nearbyImageRef)
                 composer.updateRememberedValue(imageBlock)
             }
             sourceInformationMarkerEnd(composer)
@@ -94,13 +98,13 @@ internal class ConstraintLayoutReferencesContent(
                 textAlign = TextAlign.Center,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = robotoFontFamily
+                fontFamily = RobotoFontFamily
             )
             sourceInformationMarkerStart(composer, 1157296644, "CC(remember)P(1):Composables.kt#9igjgp")
             val textBlockChanged = composer.changed(nearbyRef)
             var textBlock = composer.rememberedValue()
             if (textBlockChanged || textBlock == Composer.Empty) {
-                textBlock = ConstrainTextBlock(nearbyRef)
+                textBlock = ConstrainBelowTitle(nearbyRef)
                 composer.updateRememberedValue(textBlock)
             }
             sourceInformationMarkerEnd(composer)

@@ -7,12 +7,12 @@ import androidx.constraintlayout.compose.Dimension
  * Stretches across the full width at the bottom; height stays wrap-content because only width is
  * set.
  */
-private object EndStartBottomConstraints : (ConstrainScope) -> Unit {
+internal object EndStartBottomConstraints : (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         with(constraints) {
-            end linkTo parent.end
-            start linkTo parent.start
-            bottom linkTo parent.bottom
+            end.linkTo(parent.end)
+            start.linkTo(parent.start)
+            bottom.linkTo(parent.bottom)
             width = Dimension.fillToConstraints
         }
     }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -27,12 +30,12 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 
-import com.live.earth.map.interFontFamily
+import com.live.earth.map.InterFontFamily
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 
 import kotlinx.coroutines.channels.Channel
 
-internal class NavigationUiThreeConstraintContent(
+internal class NavigationUiThreeHeaderConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
@@ -42,8 +45,9 @@ internal class NavigationUiThreeConstraintContent(
     private val title: ConstrainedLayoutReference,
     private val backBt: ConstrainedLayoutReference,
     private val context: Activity
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, p1: Int) {
+) {
+    @Composable
+    operator fun invoke(composer: Composer, p1: Int) {
         // Bits 0-1 equal to 2 mean no argument changed. The body is skipped only when the composer
         // also allows skipping.
         if ((p1 and 3) != 2 || !composer.skipping) {
@@ -66,7 +70,7 @@ internal class NavigationUiThreeConstraintContent(
             // The scope is cleared before the references are constrained again, so constraints
             // from an earlier pass do not stay behind.
             this.scope.reset()
-            val cconstraintSection = NavigationTitleConstraints
+            val cconstraintSection = ParentEdgesConstraints
             Text(
                 text = stringResource(id = R.string.navigation),
                 modifier = with(scope) {
@@ -80,14 +84,14 @@ internal class NavigationUiThreeConstraintContent(
                         id = com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R.color.white
                     ),
                     fontSize = 24.sp,
-                    fontFamily = interFontFamily,
+                    fontFamily = InterFontFamily,
                     fontWeight = FontWeight.Medium
                 )
             )
             // Keyed on title, the same constraint block is reused across recompositions until the
             // reference changes.
             val cconstraintSection1 = remember(title) {
-                BackButtonConstraints(
+                TitleRelativeConstraints(
                     title = title
                 )
             }
@@ -104,13 +108,13 @@ internal class NavigationUiThreeConstraintContent(
                 }.size(
                     30.dp
                 ).clickable(
-                    onClick = BackButtonClick(
+                    onClick = BackButtonAction(
                         context = context
                     )
                 ),
             )
             // Keyed on scope and channel, one callback instance is kept while both stay the same.
-            val finishedClientSet =
+            val finishedClientSet: () -> Unit =
                 remember(this.scope, this.channel) {
                 {
                     // A clone is taken so that later changes to the scope do not alter a set that

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
@@ -20,7 +22,7 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
 
 import kotlinx.coroutines.channels.Channel
 
-internal class NavigationUiThreeConstraintContent(
+internal class NavigationUiThreeBannerConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
@@ -7,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
@@ -34,7 +37,7 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
  * Composable body of a ConstraintLayout-style screen, run as a callable so it can be passed as
  * layout content. It lays out a header and a body layout, each with its own measurer.
  */
-class NavigationUiThreeConstraintContent(
+internal class NavigationUiThreeConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
@@ -112,7 +115,7 @@ class NavigationUiThreeConstraintContent(
         val designInfo = remember<SemanticsPropertyReceiver.() -> Unit>(measurer) { { designInfoProvider = measurer } }
         MultiMeasureLayout(
             headerModifier.semantics(false, designInfo),
-            { NavigationUiThreeLayoutContent(layoutTracker, layoutScope, onHelpersChanged, ref5, ref2, context)() },
+            { NavigationUiThreeTitleContent(layoutTracker, layoutScope, onHelpersChanged, ref5, ref2, context)() },
             measurePolicy
         )
         // The body is constrained relative to the header ref, so it sits below the header. The
@@ -120,7 +123,7 @@ class NavigationUiThreeConstraintContent(
         val bodyModifier = with(scope) {
             Modifier
                 .background(colorResource(R.color.white))
-                .constrainAs(ref3, remember(ref1) { NavigationUiThreeConstrainBlock2(ref1) })
+                .constrainAs(ref3, remember(ref1) { ToolBarBelowConstraints(ref1) })
         }
         val density2 = LocalDensity.current
         val measurer2 = remember { Measurer(density2) }
@@ -129,7 +132,7 @@ class NavigationUiThreeConstraintContent(
         val constraintSet2 = remember { ConstraintSetForInlineDsl(layoutScope2) }
         val layoutTracker2 = remember { mutableStateOf(Unit, neverEqualPolicy()) }
         val measurePolicy2 = remember(measurer2, 257) {
-            NavigationUiThreeMeasurePolicy2(
+            NavigationUiThreeNestedMeasurePolicy(
                 layoutTracker2,
                 measurer2,
                 constraintSet2,
@@ -145,7 +148,7 @@ class NavigationUiThreeConstraintContent(
         }
         val designInfo2 = remember<SemanticsPropertyReceiver.() -> Unit>(measurer2) { { designInfoProvider = measurer2 } }
         MultiMeasureLayout(bodyModifier.semantics(false, designInfo2), {
-            NavigationUiThreeLayoutContent2(layoutTracker2, layoutScope2, onHelpersChanged2, ref7, ref4, ref8, ref6, context, modifier, preloaderLottieComposition, preloaderProgress, isLoadBanner)()
+            `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$ConstraintLayout$10`(layoutTracker2, layoutScope2, onHelpersChanged2, ref7, ref4, ref8, ref6, context, modifier, preloaderLottieComposition, preloaderProgress, isLoadBanner)(currentComposer, 0)
         }, measurePolicy2)
         // Publishes the composed constraints; the first pass only stores them as start and end
         SideEffect {

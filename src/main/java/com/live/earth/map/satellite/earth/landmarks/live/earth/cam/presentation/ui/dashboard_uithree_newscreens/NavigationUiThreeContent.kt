@@ -22,7 +22,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCompositionResult
-import com.live.earth.map.robotoFontFamily
+import com.live.earth.map.RobotoFontFamily
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 
 /**
@@ -40,19 +40,19 @@ internal fun NavigationUiThreeContent(
     // The whole screen is one click target; any tap runs the action built from the activity.
     ConstraintLayout(modifier = Modifier
         .fillMaxSize()
-        .clickable(onClick = NavigationUiThreeClickAction(context))) {
+        .clickable(onClick = NavigationClickAction(context))) {
         // Destructuring order matters: the second reference is used for the logo, the third for
         // the animation.
         val (navC,navAdapL,lottieC) = createRefs()
 
         Text(
             text = stringResource(R.string.navigation),
-            modifier = Modifier.constrainAs(navC, NavigationUiThreeTitleConstraint),
+            modifier = Modifier.constrainAs(navC, ParentTopEdgeConstraints),
             style = TextStyle(
                 color = colorResource(R.color.color00000),
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = robotoFontFamily,
+                fontFamily = RobotoFontFamily,
                 textAlign = TextAlign.Center
             )
         )
@@ -61,7 +61,7 @@ internal fun NavigationUiThreeContent(
             composition = preloaderLottieComposition.value,
             progress = preloaderProgress.value,
             modifier = modifier
-                .constrainAs(lottieC, remember(navC) { NavigationUiThreeLottieConstraint(navC) })
+                .constrainAs(lottieC, remember(navC) { StartAfterTitleConstraints(navC) })
                 .size(60.dp)
         )
         // The constraint lambdas are remembered per title reference, so a new object is built only
@@ -70,8 +70,16 @@ internal fun NavigationUiThreeContent(
             painter = painterResource(R.drawable.navigation_uithree_logo),
             contentDescription = "",
             modifier = Modifier
-                .constrainAs(navAdapL, remember(navC) { NavigationUiThreeLogoConstraint(navC) })
+                .constrainAs(navAdapL, remember(navC) { ImageConstraints(navC) })
                 .padding(20.dp)
         )
     }
 }
+
+/** Content of the route-planner card, handed to CustomCardView as its composable lambda. */
+internal fun NavigationUiThreeScreen242(
+    context: Activity,
+    modifier: Modifier,
+    preloaderLottieComposition: LottieCompositionResult,
+    preloaderProgress: LottieAnimationState,
+): @Composable () -> Unit = { NavigationUiThreeContent(context, modifier, preloaderLottieComposition, preloaderProgress) }

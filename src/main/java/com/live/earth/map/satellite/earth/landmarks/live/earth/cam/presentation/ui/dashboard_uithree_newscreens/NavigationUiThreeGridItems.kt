@@ -12,7 +12,7 @@ internal object NavigationUiThreeGridItems: (LazyGridScope) -> Unit {
     override fun invoke(lazyVerticalGrid: LazyGridScope) {
         lazyVerticalGrid.items(
             count = MyConstants.navigationUiThreeGridList.size,
-            itemContent = `ComposableSingletons$NavigationUIThreeActivityKt`.`lambda-1`
+            itemContent = navigationGridItemContent
         )
     }
 }

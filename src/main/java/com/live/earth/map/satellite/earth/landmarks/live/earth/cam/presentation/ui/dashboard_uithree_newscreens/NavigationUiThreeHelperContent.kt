@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import androidx.compose.foundation.Image
@@ -17,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
-import com.live.earth.map.robotoFontFamily
+import com.live.earth.map.RobotoFontFamily
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 
 internal class NavigationUiThreeHelperContent(
@@ -70,7 +72,7 @@ internal class NavigationUiThreeHelperContent(
                 color = colorResource(id = R.color.color00000),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = robotoFontFamily,
+                fontFamily = RobotoFontFamily,
                 textAlign = TextAlign.Center,
 
                 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import androidx.compose.runtime.MutableState
@@ -10,12 +12,12 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer
 
-class NavigationUiThreeMeasurePolicy(
-    private val contentTracker: MutableState<Any?>,
+internal class NavigationUiThreeMeasurePolicy(
+    private val contentTracker: MutableState<Unit>,
     private val measurer: Measurer,
     private val constraintSet: ConstraintSetForInlineDsl,
     private val optimizationLevel: Int,
-    private val remeasureRequesterState: MutableState<Any?>
+    private val remeasureRequesterState: MutableState<Boolean>
 ) : MeasurePolicy {
 
     /**
@@ -42,7 +44,7 @@ class NavigationUiThreeMeasurePolicy(
         return layout(layoutSize.width, layoutSize.height) {
             // Places children from positions computed by performMeasure above, so it must stay
             // inside the layout block.
-            with(measurer) { performLayout(measurables) }
+            with(measurer) { this@layout.performLayout(measurables) }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
@@ -8,11 +10,12 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.ui.Modifier
@@ -29,7 +32,7 @@ import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.RawConstraintSet
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer
 import com.airbnb.lottie.compose.LottieAnimationState
@@ -42,8 +45,9 @@ import kotlinx.coroutines.channels.Channel
  * Composable body of the outer ConstraintLayout: places the nav card, the banner area, the
  * two-column grid and the nearby tile against the shared scope, then queues a constraint update.
  */
-class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: MutableState<Unit>,private val compositionSource: Ref<CompositionSource>,private val scope: ConstraintLayoutScope,private val channel: Channel<ConstraintSet>,private val start: MutableState<ConstraintSet?>,private val end: MutableState<ConstraintSet?>,private val navC: ConstrainedLayoutReference,private val banner: ConstrainedLayoutReference,private val landR: ConstrainedLayoutReference,private val nearbyC: ConstrainedLayoutReference,private val context: Activity,private val modifier: Modifier,private val preloaderLottieComposition: LottieCompositionResult, private val preloaderProgress: LottieAnimationState,private val isLoadBanner:MutableState<Boolean>) : Function2<Composer, Int, Unit>{
-        override operator fun invoke(composer: Composer, changed: Int) {
+internal class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: MutableState<Unit>,private val compositionSource: Ref<CompositionSource>,private val scope: ConstraintLayoutScope,private val channel: Channel<RawConstraintSet>,private val start: MutableState<RawConstraintSet?>,private val end: MutableState<RawConstraintSet?>,private val navC: ConstrainedLayoutReference,private val banner: ConstrainedLayoutReference,private val landR: ConstrainedLayoutReference,private val nearbyC: ConstrainedLayoutReference,private val context: Activity,private val modifier: Modifier,private val preloaderLottieComposition: LottieCompositionResult, private val preloaderProgress: LottieAnimationState,private val isLoadBanner:MutableState<Boolean>) {
+        @Composable
+        operator fun invoke(composer: Composer, changed: Int) {
             // Bits 0-1 of changed are the parameter-stability flags; the value 2 means nothing
             // changed, so a skipping composer can reuse the previous output.
             if ((changed and 3) == 2 && composer.skipping) {
@@ -62,7 +66,7 @@ class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: Mutab
                 // the previous pass would pile up in the constraint set.
                 scope.reset()
                 CustomCardView(
-                    with(scope) { Modifier.constrainAs(navC, NavigationUiThreeScreen241) }.height(240.dp),
+                    with(scope) { Modifier.constrainAs(navC, TopAndSideMarginConstraints) }.height(240.dp),
                     RoundedCornerShape(5),
                     0,
                     null,
@@ -79,7 +83,7 @@ class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: Mutab
                 )
 
                 // Nested ConstraintLayout holding the banner area
-                val bannerModifier = with(scope) { Modifier.constrainAs(banner, NavigationUiThreeScreen243) }
+                val bannerModifier = with(scope) { Modifier.constrainAs(banner, EndStartBottomConstraints) }
                 // The replace-group keys must match the closing endReplaceGroup exactly; the empty
                 // inner group keeps slot positions stable across compositions.
                 composer.startReplaceGroup(-1003410150)
@@ -127,7 +131,7 @@ class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: Mutab
                 val bannerPolicyChanged = composer.changedInstance(bannerMeasurer) or composer.changed(257)
                 var bannerPolicyValue = composer.rememberedValue()
                 if (bannerPolicyChanged || bannerPolicyValue === Composer.Empty) {
-                    bannerPolicyValue = NavigationUiThreeScreenLambda12ConstraintLayout2(
+                    bannerPolicyValue = QuizeUIThreeScreenInlinedConstraintLayout2(
                         bannerContentTracker,
                         bannerMeasurer,
                         bannerConstraintSet,
@@ -141,7 +145,7 @@ class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: Mutab
                 if (bannerHelpersValue === Composer.Empty) {
                     // Created once and never rebuilt; it only captures remembered objects, which
                     // stay the same for the life of this slot.
-                    bannerHelpersValue = NavigationUiThreeScreenLambda12ConstraintLayout3(bannerRemeasureRequester, bannerConstraintSet)
+                    bannerHelpersValue = RemeasureRequester(bannerRemeasureRequester, bannerConstraintSet)
                     composer.updateRememberedValue(bannerHelpersValue)
                 }
                 val bannerOnHelpersChanged = bannerHelpersValue as () -> Unit
@@ -150,30 +154,23 @@ class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: Mutab
                 // The semantics lambda must follow the Measurer because it exposes that instance's
                 // layout information.
                 if (bannerMeasurerChanged || bannerSemanticsValue === Composer.Empty) {
-                    bannerSemanticsValue = NavigationUiThreeScreenLambda12ConstraintLayout4(bannerMeasurer)
+                    bannerSemanticsValue = NavigationUiThreeDesignInfoSetter(bannerMeasurer)
                     composer.updateRememberedValue(bannerSemanticsValue)
                 }
                 val bannerSemantics = bannerSemanticsValue as SemanticsPropertyReceiver.() -> Unit
                 // The trailing 48, 0 are Compose change flags and default mask, not layout values.
                 MultiMeasureLayout(
                     bannerModifier.semantics(properties = bannerSemantics),
-                    rememberComposableLambda(
-                        1200550679,
-                        true,
-                        NavigationUiThreeScreenLambda12ConstraintLayout5(
+                    {
+                        ConstraintLayoutBannerContent(
                             bannerContentTracker,
                             bannerScope,
                             bannerOnHelpersChanged,
                             context,
                             isLoadBanner
-                        ),
-                        composer,
-                        54
-                    ),
-                    bannerMeasurePolicy,
-                    composer,
-                    48,
-                    0
+                        )(currentComposer, 0)
+                    },
+                    bannerMeasurePolicy
                 )
                 // Closes the group opened for the banner layout; the nearby block below reuses the
                 // same keys in its own group.
@@ -185,7 +182,7 @@ class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: Mutab
                 val navCChanged = composer.changed(navC)
                 var landRConstraints = composer.rememberedValue()
                 if (navCChanged || landRConstraints === Composer.Empty) {
-                    landRConstraints = NavigationUiThreeScreen2451(navC)
+                    landRConstraints = NavigationUiThreeSubtitleConstraint(navC)
                     composer.updateRememberedValue(landRConstraints)
                 }
                 // Two fixed columns; the remaining arguments are left at their defaults through
@@ -193,30 +190,20 @@ class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: Mutab
                 LazyVerticalGrid(
                     GridCells.Fixed(2),
                     with(scope) { gridModifier.constrainAs(landR, landRConstraints as ConstrainScope.() -> Unit) },
-                    null,
-                    null,
-                    false,
-                    null,
-                    null,
-                    null,
-                    false,
-                    NavigationUiThreeScreen246,
-                    composer,
-                    805306368,
-                    508
+                    content = NavigationUiThreeGridItems
                 )
 
                 // A fixed 170dp square that opens the nearby screen when tapped and draws its
                 // background from a drawable.
                 val nearbyContentModifier = Modifier.size(170.dp)
-                    .clickable(onClick = NavigationUiThreeScreen247(context))
-                    .paint(painterResource(R.drawable.navuithree_ter, composer, 0))
+                    .clickable(onClick = NearbyPlacesClick(context))
+                    .paint(painterResource(R.drawable.navuithree_ter))
                 // The nearby tile is anchored to landR, so its constraint lambda is rebuilt only
                 // when that reference changes.
                 val landRChanged = composer.changed(landR)
                 var nearbyCConstraints = composer.rememberedValue()
                 if (landRChanged || nearbyCConstraints === Composer.Empty) {
-                    nearbyCConstraints = NavigationUiThreeScreen2481(landR)
+                    nearbyCConstraints = ListBelowLandmarkConstraints(landR)
                     composer.updateRememberedValue(nearbyCConstraints)
                 }
                 val nearbyModifier = with(scope) {
@@ -264,7 +251,7 @@ class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: Mutab
                 val nearbyPolicyChanged = composer.changedInstance(nearbyMeasurer) or composer.changed(257)
                 var nearbyPolicyValue = composer.rememberedValue()
                 if (nearbyPolicyChanged || nearbyPolicyValue === Composer.Empty) {
-                    nearbyPolicyValue = NavigationUiThreeScreenLambda12ConstraintLayout7(
+                    nearbyPolicyValue = NavigationUiThreeMeasurePolicy(
                         nearbyContentTracker,
                         nearbyMeasurer,
                         nearbyConstraintSet,
@@ -276,34 +263,27 @@ class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: Mutab
                 val nearbyMeasurePolicy = nearbyPolicyValue as MeasurePolicy
                 var nearbyHelpersValue = composer.rememberedValue()
                 if (nearbyHelpersValue === Composer.Empty) {
-                    nearbyHelpersValue = NavigationUiThreeScreenLambda12ConstraintLayout8(nearbyRemeasureRequester, nearbyConstraintSet)
+                    nearbyHelpersValue = NavigationUiThreeNestedRemeasureRequest(nearbyRemeasureRequester, nearbyConstraintSet)
                     composer.updateRememberedValue(nearbyHelpersValue)
                 }
                 val nearbyOnHelpersChanged = nearbyHelpersValue as () -> Unit
                 val nearbyMeasurerChanged = composer.changedInstance(nearbyMeasurer)
                 var nearbySemanticsValue = composer.rememberedValue()
                 if (nearbyMeasurerChanged || nearbySemanticsValue === Composer.Empty) {
-                    nearbySemanticsValue = NavigationUiThreeScreenLambda12ConstraintLayout9(nearbyMeasurer)
+                    nearbySemanticsValue = DesignInfoSetter(nearbyMeasurer)
                     composer.updateRememberedValue(nearbySemanticsValue)
                 }
                 val nearbySemantics = nearbySemanticsValue as SemanticsPropertyReceiver.() -> Unit
                 MultiMeasureLayout(
                     nearbyModifier.semantics(properties = nearbySemantics),
-                    rememberComposableLambda(
-                        1200550679,
-                        true,
-                        NavigationUiThreeScreenLambda12ConstraintLayout10(
+                    {
+                        NavigationUiThreeHelperContent(
                             nearbyContentTracker,
                             nearbyScope,
                             nearbyOnHelpersChanged
-                        ),
-                        composer,
-                        54
-                    ),
-                    nearbyMeasurePolicy,
-                    composer,
-                    48,
-                    0
+                        )()
+                    },
+                    nearbyMeasurePolicy
                 )
                 // Must pair with the startReplaceGroup above, or later slot reads will be
                 // misaligned.
@@ -313,12 +293,12 @@ class NavigationUiThreeScreenConstraintLayout6(private val contentTracker: Mutab
                 val effectChanged = composer.changedInstance(scope) or composer.changedInstance(channel)
                 var effectValue = composer.rememberedValue()
                 if (effectChanged || effectValue === Composer.Empty) {
-                    effectValue = NavigationUiThreeScreenConstraintLayout61(scope, start, end, channel)
+                    effectValue = NavigationUiThreeStartEndAction(scope, start, end, channel)
                     composer.updateRememberedValue(effectValue)
                 }
                 // SideEffect runs after a successful composition, so the constraint set it sends
                 // reflects the constrainAs calls made above.
-                SideEffect(effectValue as () -> Unit, composer, 0)
+                SideEffect(effectValue as () -> Unit)
             }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import androidx.compose.ui.layout.Measurable
@@ -8,7 +10,7 @@ import androidx.constraintlayout.compose.Measurer
  * Placement step of a constraint layout: the Measurer places each measurable at the position it
  * solved for.
  */
-class NavigationUiThreeScreenConstraintLayout71(private  val measurer : Measurer,private   val measurables : List<Measurable>) : Function1<Placeable.PlacementScope, Unit>{
+internal class NavigationUiThreeScreenConstraintLayout71(private  val measurer : Measurer,private   val measurables : List<Measurable>) : Function1<Placeable.PlacementScope, Unit>{
 
     override operator fun invoke ( scope: Placeable.PlacementScope) {
         // Must be called inside the placement scope, since placing children is only allowed during

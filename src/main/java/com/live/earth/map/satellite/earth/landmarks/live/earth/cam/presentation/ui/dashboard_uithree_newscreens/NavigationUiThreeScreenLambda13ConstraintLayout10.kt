@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
@@ -9,6 +11,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
@@ -22,7 +25,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.MeasurePolicy
@@ -42,10 +45,9 @@ import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCompositionResult
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.components.CustomCardView
-import kotlin.jvm.internal.Lambda
 
 // Content of the dashboard ConstraintLayout: navigation card, banner, landmarks grid and nearby button.
-class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$ConstraintLayout$10`(
+internal class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$ConstraintLayout$10`(
     private val contentTracker: MutableState<Unit>,
     private val ScopeInstance: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
@@ -58,12 +60,13 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
     private val composition: LottieCompositionResult,
     private val progress: LottieAnimationState,
     private val isLoadBanner: MutableState<Boolean>
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) {
     /**
      * Body of the outer ConstraintLayout; the composer and the changed bit mask are supplied by
      * the Compose runtime.
      */
-    override fun invoke(
+    @Composable
+    operator fun invoke(
         composer: Composer,
         changed: Int
     ) {
@@ -99,7 +102,7 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
                 modifier = with(scope) {
                     Modifier.constrainAs(
                         left,
-                        `NavigationUIThreeActivityKt$NavigationUiThreeScreen$2$4$1`.INSTANCE as ConstrainScope.() -> Unit
+                        TopAndSideMarginConstraints
                     )
                 }.height(240.dp),
                 shape = RoundedCornerShape(5),
@@ -108,7 +111,7 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
                     composer,
                     869946545,
                     true,
-                    `NavigationUIThreeActivityKt$NavigationUiThreeScreen$2$4$2`(
+                    NavigationUiThreeScreen242(
                         context,
                         modifier,
                         composition,
@@ -123,7 +126,7 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
             val bannerModifier = with(scope) {
                 Modifier.constrainAs(
                     right,
-                    `NavigationUIThreeActivityKt$NavigationUiThreeScreen$2$4$3`.INSTANCE as ConstrainScope.() -> Unit
+                    NavigationUiThreeFullWidthConstraint
                 )
             }
 
@@ -199,7 +202,7 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
             val policyChanged = composer.changedInstance(measurer) or composer.changed(257)
             var policyValue = composer.rememberedValue()
             if (policyChanged || policyValue === Composer.Empty) {
-                policyValue = `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$lambda$12$$inlined$ConstraintLayout$2`(
+                policyValue = ConstraintMeasurePolicy(
                     bannerContentTracker,
                     measurer,
                     dsl,
@@ -215,7 +218,7 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
             if (helpersValue === Composer.Empty) {
                 // Remembered once; it flips remeasureState so that the nested layout re-measures
                 // when its helpers change.
-                helpersValue = `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$lambda$12$$inlined$ConstraintLayout$3`(
+                helpersValue = RemeasureRequest(
                     remeasureState,
                     dsl
                 )
@@ -229,7 +232,7 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
             // The semantics lambda holds the Measurer, so it is recreated when the Measurer
             // instance changes.
             if (measurerChanged || semanticsValue === Composer.Empty) {
-                semanticsValue = `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$lambda$12$$inlined$ConstraintLayout$4`(
+                semanticsValue = DesignInfoSemantics(
                     measurer
                 )
                 composer.updateRememberedValue(semanticsValue)
@@ -240,22 +243,16 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
             // the outer layout; isLoadBanner is passed through to it.
             MultiMeasureLayout(
                 modifier = bannerModifier.semantics(properties = semanticsProperties),
-                content = rememberComposableLambda(
-                    1200550679,
-                    true,
-                    `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$lambda$12$$inlined$ConstraintLayout$5`(
+                content = {
+                    ConstraintLayoutBannerContent(
                         bannerContentTracker,
                         bannerScope,
                         onBannerHelpersChanged,
                         context,
                         isLoadBanner
-                    ),
-                    composer,
-                    54
-                ),
-                measurePolicy = policy,
-                composer = composer,
-                changed = 48
+                    )(currentComposer, 0)
+                },
+                measurePolicy = policy
             )
             composer.endReplaceGroup()
 
@@ -269,7 +266,7 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
             val navChanged = composer.changed(left)
             var gridConstraints = composer.rememberedValue()
             if (navChanged || gridConstraints === Composer.Empty) {
-                gridConstraints = `NavigationUIThreeActivityKt$NavigationUiThreeScreen$2$4$5$1`(left)
+                gridConstraints = NavigationUiThreeSubtitleConstraint(left)
                 composer.updateRememberedValue(gridConstraints)
             }
             sourceInformationMarkerEnd(composer)
@@ -280,20 +277,16 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
                 modifier = with(scope) {
                     itModifier.constrainAs(reference3, gridConstraints as ConstrainScope.() -> Unit)
                 },
-                content = `NavigationUIThreeActivityKt$NavigationUiThreeScreen$2$4$6`.INSTANCE as LazyGridScope.() -> Unit,
-                composer = composer,
-                changed = 805306368
+                content = NavigationUiThreeGridItems
             )
 
             // The nearby button is 170.dp square, with the click handler holding the Activity and
             // the drawable painted as its background.
             val itModifier2 = Modifier.size(170.dp).clickable(
-                onClick = `NavigationUIThreeActivityKt$NavigationUiThreeScreen$2$4$7`(context) as () -> Unit
+                onClick = NearbyPlacesClick(context)
             ).paint(
                 painterResource(
-                    id = R.drawable.navuithree_ter,
-                    composer = composer,
-                    changed = 0
+                    id = R.drawable.navuithree_ter
                 )
             )
             val reference4 = bottom
@@ -303,7 +296,7 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
             val landmarksChanged = composer.changed(top)
             var nearbyConstraints = composer.rememberedValue()
             if (landmarksChanged || nearbyConstraints === Composer.Empty) {
-                nearbyConstraints = `NavigationUIThreeActivityKt$NavigationUiThreeScreen$2$4$8$1`(top)
+                nearbyConstraints = ListBelowLandmarkConstraints(top)
                 composer.updateRememberedValue(nearbyConstraints)
             }
             sourceInformationMarkerEnd(composer)
@@ -371,7 +364,7 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
             val policyChanged1 = composer.changedInstance(measurer1) or composer.changed(257)
             var policyValue1 = composer.rememberedValue()
             if (policyChanged1 || policyValue1 === Composer.Empty) {
-                policyValue1 = `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$lambda$12$$inlined$ConstraintLayout$7`(
+                policyValue1 = ConstraintLayoutMeasurePolicy(
                     nearbyContentTracker,
                     measurer1,
                     dsl1,
@@ -385,7 +378,7 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
             sourceInformationMarkerStart(composer, 212177765, "CC(remember):ConstraintLayout.kt#9igjgp")
             var helpersValue1 = composer.rememberedValue()
             if (helpersValue1 === Composer.Empty) {
-                helpersValue1 = `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$lambda$12$$inlined$ConstraintLayout$8`(
+                helpersValue1 = NavigationUiThreeRemeasureRequest(
                     remeasureState1,
                     dsl1
                 )
@@ -397,7 +390,7 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
             val measurerChanged1 = composer.changedInstance(measurer1)
             var semanticsValue1 = composer.rememberedValue()
             if (measurerChanged1 || semanticsValue1 === Composer.Empty) {
-                semanticsValue1 = `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$lambda$12$$inlined$ConstraintLayout$9`(
+                semanticsValue1 = NavigationUiThreeDesignInfo(
                     measurer1
                 )
                 composer.updateRememberedValue(semanticsValue1)
@@ -406,31 +399,21 @@ class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$Co
             sourceInformationMarkerEnd(composer)
             MultiMeasureLayout(
                 modifier = nearbyModifier.semantics(properties = semanticsProperties1),
-                content = rememberComposableLambda(
-                    1200550679,
-                    true,
-                    `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$lambda$12$$inlined$ConstraintLayout$10`(
+                content = {
+                    NavigationUiThreeHelperContent(
                         nearbyContentTracker,
                         nearbyScope,
                         onNearbyHelpersChanged
-                    ),
-                    composer,
-                    54
-                ),
-                measurePolicy = policy1,
-                composer = composer,
-                changed = 48
+                    )()
+                },
+                measurePolicy = policy1
             )
             composer.endReplaceGroup()
 
             // The outer helpers callback runs only when this pass produced a different helpers
             // hash, after composition commits.
             if (ScopeInstance.helpersHashCode != helpersHashCode) {
-                SideEffect(
-                    effect = onHelpersChanged,
-                    composer = composer,
-                    changed = 6
-                )
+                SideEffect(effect = onHelpersChanged)
             }
             if (isTraceInProgress()) {
                 traceEventEnd()

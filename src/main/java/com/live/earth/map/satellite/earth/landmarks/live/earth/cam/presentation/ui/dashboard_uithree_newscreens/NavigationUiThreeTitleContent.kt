@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
@@ -21,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
-import com.live.earth.map.interFontFamily
+import com.live.earth.map.InterFontFamily
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 
 class NavigationUiThreeTitleContent(
@@ -47,14 +49,14 @@ class NavigationUiThreeTitleContent(
             text = stringResource(id = R.string.navigation),
             modifier = with(scope) {
                 Modifier.constrainAs(
-                    title, titleConstraints
+                    title, ParentEdgesConstraints
                 )
             },
             style = TextStyle(
                 color = colorResource(id = R.color.white),
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = interFontFamily
+                fontFamily = InterFontFamily
             )
         )
         val paintter = painterResource(id = R.drawable.back_ic_sv)
@@ -62,7 +64,7 @@ class NavigationUiThreeTitleContent(
         // Keyed on title so the constraint lambda is rebuilt only when the title reference
         // changes.
         val backbuttonConstraints = remember(title) {
-            backButtonConstraints(
+            TitleAnchorConstraints(
                 title = title
             )
         }
@@ -73,7 +75,7 @@ class NavigationUiThreeTitleContent(
                     .constrainAs(backbutton, backbuttonConstraints)
                     .size(30.dp)
                     .clickable(
-                        onClick = backClick(
+                        onClick = BackButtonAction(
                             context
                         )
                     )

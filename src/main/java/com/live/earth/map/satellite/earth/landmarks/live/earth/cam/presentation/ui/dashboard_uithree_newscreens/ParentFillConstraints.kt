@@ -9,10 +9,10 @@ import androidx.constraintlayout.compose.ConstrainScope
 private object ParentFillConstraints : (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         with(constraints) {
-            top linkTo parent.top
-            start linkTo parent.start
-            end linkTo parent.end
-            bottom linkTo parent.bottom
+            top.linkTo(parent.top)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+            bottom.linkTo(parent.bottom)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.newScree
 /**
  * Back action for the quiz screen that logs the click event before opening the home screen.
  */
-private class QuizBackClick(private val context: Activity) : () -> Unit {
+internal class QuizBackClick(private val context: Activity) : () -> Unit {
     override fun invoke() {
         // Logged first so the event is recorded even if starting the new screen fails.
         context.firebaseEventOnClick("Quiz_Backbtn")

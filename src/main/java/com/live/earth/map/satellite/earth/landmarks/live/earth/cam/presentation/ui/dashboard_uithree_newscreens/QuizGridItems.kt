@@ -6,7 +6,7 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.MyConsta
 /**
  * One grid cell per entry of quizUiThreeGirdList; an empty list gives an empty grid.
  */
-private object QuizGridItems : (LazyGridScope) -> Unit {
+internal object QuizGridItems : (LazyGridScope) -> Unit {
     override fun invoke(gridScope: LazyGridScope) {
         gridScope.items(MyConstants.quizUiThreeGirdList.size, itemContent = quizGridItemContent)
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
@@ -23,7 +25,7 @@ import kotlinx.coroutines.channels.Channel
  * Composable body for a constraint layout whose constraint sets are captured after composition and
  * handed over through the shared channel.
  */
-class QuizUIThreeConstraintLayout1(
+internal class QuizUIThreeConstraintLayout1(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
@@ -64,10 +66,8 @@ class QuizUIThreeConstraintLayout1(
 
             ConstraintLayout(
                 modifier = Modifier.background(colorResource(R.color.white))
-                    .constrainAs(interHost) {
-                        // The white section sits directly below the fixed 70dp blue header.
-                        this.top.linkTo(top.bottom)
-                    }
+                    // The white section sits directly below the fixed 70dp blue header and fills the rest.
+                    .constrainAs(interHost, ToolBarBelowConstraints(top))
             ) {
                 QuizUIThreeUT3TopCard(catgoryRv, moreNativeHost, ut1ntop, context, isLoadBanner)
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
@@ -7,22 +9,21 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Ref
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintLayoutTagParentData
+import androidx.constraintlayout.compose.RawConstraintSet
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens.CollapseBanner
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
 import kotlinx.coroutines.channels.Channel
 
-class QuizeUIThreeConstraintContent(
+internal class QuizeUIThreeConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Set<ConstraintLayoutTagParentData>>,
-    private val start: MutableState<Dp>,
-    private val end: MutableState<Dp>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val context: Activity,
     private val isLoadBanner: MutableState<Boolean>
 ) : @Composable () -> Unit {
@@ -45,11 +46,11 @@ class QuizeUIThreeConstraintContent(
             CollapseBanner(context, Modifier)
         }
         if (TinyDB(context).getBoolean("is_banner_show")){
-            AndroidView(factory = QuizeUIThreeBannerFactory(context,isLoadBanner))
+            AndroidView(factory = BannerAdFactory(context,isLoadBanner))
         }
 
         // The side effect object is rebuilt only when the scope or channel changes, and it runs
         // after every successful composition.
-        remember(scope, channel) { QuizeUIThreeSideEffect(scope, start, end, channel) }.also { SideEffect(it) }
+        remember(scope, channel) { QuizUIThreeSideEffect(scope, start, end, channel) }.also { SideEffect(it) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
@@ -30,7 +32,7 @@ class QuizeUIThreeHelpersContent(
             CollapseBanner(context, Modifier)
         }
         if (TinyDB(context).getBoolean("is_banner_show")){
-            AndroidView(factory = QuizeUIThreeBannerFactory(context, isLoadBanner))
+            AndroidView(factory = BannerAdFactory(context, isLoadBanner))
         }
         // Helpers changed during this pass, so notify after composition
         if (scope.helpersHashCode != helpersHashCode) {

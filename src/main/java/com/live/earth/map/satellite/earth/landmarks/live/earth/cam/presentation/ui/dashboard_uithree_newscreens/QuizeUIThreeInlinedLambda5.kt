@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
@@ -18,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import com.live.earth.map.robotoFontFamily
+import com.live.earth.map.RobotoFontFamily
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 
 // Header content of the quiz screen: the title text and the back button.
@@ -43,7 +45,7 @@ internal class QuizeUIThreeInlinedLambda5(
         scope.reset()
         val titleText = stringResource(R.string.quiz)
         val paint = 24.sp
-        val tvHeading = robotoFontFamily
+        val tvHeading = RobotoFontFamily
         val enable = FontWeight.Bold
         val up = colorResource(R.color.white)
         val style = TextStyle(color = up, fontSize = paint, fontWeight = enable, fontFamily = tvHeading)

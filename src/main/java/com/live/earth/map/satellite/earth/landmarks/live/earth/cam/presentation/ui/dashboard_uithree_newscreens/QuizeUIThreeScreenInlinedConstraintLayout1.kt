@@ -25,7 +25,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import com.live.earth.map.robotoFontFamily
+import com.live.earth.map.RobotoFontFamily
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import kotlinx.coroutines.channels.Channel
 
@@ -67,7 +67,7 @@ internal class QuizeUIThreeScreenInlinedConstraintLayout1(
                     color = colorResource(R.color.white),
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = robotoFontFamily
+                    fontFamily = RobotoFontFamily
                 )
             )
             Image(

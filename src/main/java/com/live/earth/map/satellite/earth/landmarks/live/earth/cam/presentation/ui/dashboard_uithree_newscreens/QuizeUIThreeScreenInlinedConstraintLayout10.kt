@@ -96,7 +96,7 @@ internal class QuizeUIThreeScreenInlinedConstraintLayout10(
             MultiMeasureLayout(
                 modifier = bannerModifier.semantics { designInfoProvider = measurer },
                 content = {
-                    QuizeUIThreeScreenBannerInlinedConstraintLayout5(
+                    QuizeUIThreeHelpersContent(
                         bannerContentTracker,
                         bannerScope,
                         onBannerHelpersChanged,

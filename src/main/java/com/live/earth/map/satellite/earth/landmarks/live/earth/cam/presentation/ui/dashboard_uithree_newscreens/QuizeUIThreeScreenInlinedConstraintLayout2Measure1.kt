@@ -18,6 +18,6 @@ internal class QuizeUIThreeScreenInlinedConstraintLayout2Measure1(
      * that measure on the same measurables.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import androidx.compose.runtime.MutableState
@@ -13,6 +15,6 @@ internal class RemeasureRequester(
         remeasureRequesterState.value = remeasureRequesterState.value.not()
         // Marking the set dirty makes the next measurement solve it again instead of reusing
         // cached results.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

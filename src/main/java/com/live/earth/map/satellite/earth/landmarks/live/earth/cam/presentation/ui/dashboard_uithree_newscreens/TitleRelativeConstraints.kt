@@ -8,13 +8,13 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * Vertically centres on the title by linking top and bottom to the title's own edges, and sits
  * 24dp in from the parent start.
  */
-private class TitleRelativeConstraints(private val title: ConstrainedLayoutReference) :
+internal class TitleRelativeConstraints(private val title: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         with(constraints) {
-            top linkTo title.top
+            top.linkTo(title.top)
             start.linkTo(parent.start, margin = 24.dp)
-            bottom linkTo title.bottom
+            bottom.linkTo(title.bottom)
         }
     }
 }

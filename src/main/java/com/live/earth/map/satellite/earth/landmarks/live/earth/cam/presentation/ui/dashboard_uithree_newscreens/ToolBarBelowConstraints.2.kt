@@ -14,10 +14,10 @@ private class ToolBarBelowConstraints(private val toolBar: ConstrainedLayoutRefe
         with(constraints) {
             // Anchoring to the toolbar bottom rather than the parent top keeps this from
             // overlapping the toolbar.
-            top linkTo toolBar.bottom
-            start linkTo parent.start
-            end linkTo parent.end
-            bottom linkTo parent.bottom
+            top.linkTo(toolBar.bottom)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+            bottom.linkTo(parent.bottom)
             width = Dimension.fillToConstraints
             height = Dimension.fillToConstraints
         }

@@ -45,7 +45,7 @@ class LanguageActivity : AppCompatActivity() {
 
         val string = db.getString(selectedLanguage)
         if (!string.isNullOrEmpty()) {
-            selectedLanguage = db.language
+            selectedLanguage = db.getLanguage()
         }
 
         handleError {
@@ -133,7 +133,7 @@ class LanguageActivity : AppCompatActivity() {
                 // completion callback, and navigation also waits for that callback, so the next
                 // screen opens only after the ad flow finishes.
                 if (db.getBoolean("select_language_done_button_inter")) {
-                    if (!db.languageFirstTimeAd) {
+                    if (!db.getLanguageFirstTimeAd()) {
                         MapSatelliteFinderShowAds.loadAndShowInterstitialAd(
                             this,
                             R.string.admob_interstitial_language_id
@@ -177,7 +177,7 @@ class LanguageActivity : AppCompatActivity() {
                     LanguageSettingsClass.setLocale(this@LanguageActivity, selectedLanguage)
                 }
                 if (db.getBoolean("select_language_done_button_inter")) {
-                    if (!db.languageFirstTimeAd) {
+                    if (!db.getLanguageFirstTimeAd()) {
                         MapSatelliteFinderShowAds.loadAndShowInterstitialAd(
                             this@LanguageActivity,
                             R.string.admob_interstitial_language_id

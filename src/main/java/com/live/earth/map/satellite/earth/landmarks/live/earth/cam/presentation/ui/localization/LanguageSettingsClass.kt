@@ -18,7 +18,7 @@ object LanguageSettingsClass {
     }
 
     fun getPersistentData(context: Context):String{
-       return  TinyDB(context).language
+       return  TinyDB(context).getLanguage()
     }
 
     /**

@@ -112,7 +112,7 @@ class UserSugesstionDemoActivity : AppCompatActivity() {
                 // does not return here.
                 if (activity.db.getBoolean("select_feature_retaining_inter")) {
                     MapSatelliteFinderShowAds.loadAndShowInterstitialAd(this,
-                        R.string.admob_interstitial_feature_id, action = {
+                        R.string.admob_interstitial_feature_id, interstitialClosed = {
                             activity.newScreen(UserRegularDemoActivity::class.java)
                             activity.finish()
                         })
@@ -143,7 +143,7 @@ class UserSugesstionDemoActivity : AppCompatActivity() {
                 listOfDemoScreens.add(
                     UserDemoSelectionModelClass(
                         R.string.Live_Earth_Mapln, R.drawable.live_earth_demo_logo,
-                        uniqueScreenName = "Demo_Scr_Sel_Live_Earth_Map_nextbtn"
+                        firebaseEvent = "Demo_Scr_Sel_Live_Earth_Map_nextbtn"
                     )
                 )
                 earthMapCheck = true
@@ -156,7 +156,7 @@ class UserSugesstionDemoActivity : AppCompatActivity() {
                 listOfDemoScreens.remove(
                     UserDemoSelectionModelClass(
                         R.string.Live_Earth_Mapln, R.drawable.live_earth_demo_logo,
-                        uniqueScreenName = "Demo_Scr_Sel_Live_Earth_Map_nextbtn"
+                        firebaseEvent = "Demo_Scr_Sel_Live_Earth_Map_nextbtn"
                     )
                 )
                 binding.liveEarthMapBtn.setImageResource(R.drawable.checkbox_unselected)
@@ -170,7 +170,7 @@ class UserSugesstionDemoActivity : AppCompatActivity() {
                 listOfDemoScreens.add(
                     UserDemoSelectionModelClass(
                         R.string.satellite_finderln, R.drawable.satelitefinder_demo_logo,
-                        uniqueScreenName = "Demo_Scr_Sel_Satellite_Finder_nextbtn"
+                        firebaseEvent = "Demo_Scr_Sel_Satellite_Finder_nextbtn"
                     )
                 )
                 sateliteFinderCheck = true
@@ -180,7 +180,7 @@ class UserSugesstionDemoActivity : AppCompatActivity() {
                 listOfDemoScreens.remove(
                     UserDemoSelectionModelClass(
                         R.string.satellite_finderln, R.drawable.satelitefinder_demo_logo,
-                        uniqueScreenName = "Demo_Scr_Sel_Satellite_Finder_nextbtn"
+                        firebaseEvent = "Demo_Scr_Sel_Satellite_Finder_nextbtn"
                     )
                 )
                 binding.sateliteFinderBtn.setImageResource(R.drawable.checkbox_unselected)
@@ -194,7 +194,7 @@ class UserSugesstionDemoActivity : AppCompatActivity() {
                     UserDemoSelectionModelClass(
                         R.string.my_locationln,
                         R.drawable.mylocation_demo_logo,
-                        uniqueScreenName = "Demo_Scr_sel_My_Loc_nextbtn"
+                        firebaseEvent = "Demo_Scr_sel_My_Loc_nextbtn"
                     )
                 )
                 myLocationCheck = true
@@ -205,7 +205,7 @@ class UserSugesstionDemoActivity : AppCompatActivity() {
                     UserDemoSelectionModelClass(
                         R.string.my_locationln,
                         R.drawable.mylocation_demo_logo,
-                        uniqueScreenName = "Demo_Scr_sel_My_Loc_nextbtn"
+                        firebaseEvent = "Demo_Scr_sel_My_Loc_nextbtn"
                     )
                 )
                 binding.myLocationBtn.setImageResource(R.drawable.checkbox_unselected)
@@ -219,7 +219,7 @@ class UserSugesstionDemoActivity : AppCompatActivity() {
                     UserDemoSelectionModelClass(
                         R.string.street_viewln,
                         R.drawable.streeview_demp,
-                        uniqueScreenName = "Demo_Scr_sel_Street_View_Nextbtn"
+                        firebaseEvent = "Demo_Scr_sel_Street_View_Nextbtn"
                     )
                 )
                 activity.firebaseEventOnClick("Demo_Scr_Sel_Fea_Street_View")
@@ -229,7 +229,7 @@ class UserSugesstionDemoActivity : AppCompatActivity() {
                     UserDemoSelectionModelClass(
                         R.string.street_viewln,
                         R.drawable.streeview_demp,
-                        uniqueScreenName = "Demo_Scr_sel_Street_View_Nextbtn"
+                        firebaseEvent = "Demo_Scr_sel_Street_View_Nextbtn"
                     )
                 )
                 binding.streeViewBtn.setImageResource(R.drawable.checkbox_unselected)
@@ -243,7 +243,7 @@ class UserSugesstionDemoActivity : AppCompatActivity() {
                     UserDemoSelectionModelClass(
                         R.string.threed_globeln,
                         R.drawable.threedone_demo,
-                        uniqueScreenName = "Demo_Scr_sel_ThreeD_Globe_Nextbtn"
+                        firebaseEvent = "Demo_Scr_sel_ThreeD_Globe_Nextbtn"
                     )
                 )
                 activity.firebaseEventOnClick("Demo_Scr_Sel_Fea_3D_Globe")
@@ -253,7 +253,7 @@ class UserSugesstionDemoActivity : AppCompatActivity() {
                     UserDemoSelectionModelClass(
                         R.string.threed_globeln,
                         R.drawable.threedone_demo,
-                        uniqueScreenName = "Demo_Scr_sel_ThreeD_Globe_Nextbtn"
+                        firebaseEvent = "Demo_Scr_sel_ThreeD_Globe_Nextbtn"
                     )
                 )
                 binding.threeDGlobeBtn.setImageResource(R.drawable.checkbox_unselected)

@@ -86,8 +86,8 @@ class SplashStartActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(binding.root)
-        MyApplication.setPurchaseClass(BillingForDiscoverPremium(this))
-        MyApplication.setPurchaseClassInApp(BillingForDiscoverPremiumForInApp(this))
+        MyApplication.purchaseClass = BillingForDiscoverPremium(this)
+        MyApplication.purchaseClassInApp = BillingForDiscoverPremiumForInApp(this)
         handleError {
 
             // Only the very first launch sends the first-time splash event; the flag stays stored

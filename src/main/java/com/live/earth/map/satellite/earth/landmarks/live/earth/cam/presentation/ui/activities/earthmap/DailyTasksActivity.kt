@@ -25,8 +25,8 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.AlarmManagerHelper
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TaskEntity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TasksViewModel
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.setDeleteAlram
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.setEditAlram
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.deleteAlram
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.editAlram
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.checkNotificationAndPerformAction
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.showToast
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.statusBarTRANSLUCENT
@@ -130,7 +130,7 @@ class DailyTasksActivity : AppCompatActivity() {
 
         // Delete the task and cancel its alarm
 
-        setDeleteAlram { id, uniquekey->
+        deleteAlram = { id, uniquekey->
             firebaseEventOnClick(this,"My_Loc_Daily_Tasks_Delete")
            // The id is force-unwrapped, so a null id throws here before the alarm is cancelled.
            // The alarm itself is cancelled by uniquekey, not by id.
@@ -138,7 +138,7 @@ class DailyTasksActivity : AppCompatActivity() {
             AlarmManagerHelper.cancelAlarm(this, uniquekey)
         }
 
-        setEditAlram { id ->
+        editAlram = { id ->
             firebaseEventOnClick(this,"My_Loc_Daily_Tasks_Edit")
 
             // "taskType" false together with "key" "updateTask" tells CreateTaskActivity to edit

@@ -43,7 +43,7 @@ class LandmarkOnMapActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The osmdroid configuration must be loaded before the layout, and with it the MapView, is
         // inflated at setContentView, so the map starts with these stored settings.
-        Configuration.getInstance().load(applicationContext, TinyDB(this).getInstance())
+        Configuration.getInstance().load(applicationContext, TinyDB(this).instance)
         statusBarTRANSLUCENT(window)
         setContentView(binding.root)
         // A missing extra becomes the text "null" here, not an empty string.

@@ -90,7 +90,7 @@ class MyLocationActivity : AppCompatActivity() {
         // osmdroid reads its settings from these preferences, and this has to happen before the
         // map view is inflated by setContentView.
         Configuration.getInstance()
-            .load(applicationContext, TinyDB(this@MyLocationActivity).getInstance())
+            .load(applicationContext, TinyDB(this@MyLocationActivity).instance)
 
         statusBarTRANSLUCENT(window)
         setContentView(binding.root)
@@ -226,13 +226,13 @@ class MyLocationActivity : AppCompatActivity() {
         if (handlePermissionRequest) {
             handlePermissionRequest = false
             val tinyDB = TinyDB(this)
-            val permissionRequestCount = tinyDB.getString(tinyDB.getPermissionsRequests())
+            val permissionRequestCount = tinyDB.getString(tinyDB.permissionsRequests)
             // The stored count goes from none to "1" to "2" and then stays at "2"; any other
             // stored value is left as it is.
             if (permissionRequestCount == null) {
-                tinyDB.putString(tinyDB.getPermissionsRequests(), "1")
+                tinyDB.putString(tinyDB.permissionsRequests, "1")
             } else if (permissionRequestCount == "1") {
-                tinyDB.putString(tinyDB.getPermissionsRequests(), "2")
+                tinyDB.putString(tinyDB.permissionsRequests, "2")
             }
             this.showToast(getString(R.string.location_permission_denied))
         }

@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -29,6 +30,7 @@ import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.eart
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.performAction
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.handlePermissionRequest
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.ApiBaseUrl
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.MapSatelliteFinderAppOpenResume
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.MapSatelliteFinderShowAds
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.events.firebaseEventOnClick
@@ -100,12 +102,12 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
                 // Only a successful result with data is handled, so a cancelled voice search is
                 // ignored.
                 handleError {
-                    handleVoiceResult(
+                    SatelliteLiveEarthMapActivityStartForActivityResultVoiceAction(
                         result,
                         this
 
 
-                    )
+                    )()
                 }
             }
         }
@@ -214,7 +216,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
         }
 
         handleError({
-            if (!TinyDB(this).isAppPurchased) {
+            if (!TinyDB(this).isAppPurchased()) {
                 visible(binding.premiumBtn)
             } else {
                 invisible(binding.premiumBtn)
@@ -393,7 +395,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
                 // the GPS prompt is tied to app-open ad visibility instead. distinctUntilChanged
                 // filters repeated values of the same state.
                 if (isGPSEnabled(this@SatelliteLiveEarthMapActivity)) {
-                    networkObserve.observeConnectivity(networkListener(this@SatelliteLiveEarthMapActivity))
+                    networkObserve.observeConnectivity(SatelliteLiveEarthMapActivitySetupMapPermissionUpdatesListener(this@SatelliteLiveEarthMapActivity))
 
                 } else {
                     Log.d(TAG, "onResume:GPS Not ")
@@ -401,7 +403,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
                     MapSatelliteFinderAppOpenResume.Companion.observeAppOpenShowing.distinctUntilChanged()
                         .observe(
                             this@SatelliteLiveEarthMapActivity,
-                            gpsStateListener(this@SatelliteLiveEarthMapActivity)
+                            Observer(SatelliteLiveEarthMapActivityGpsPermissionResultAction(this@SatelliteLiveEarthMapActivity))
                         )
 
                 }
@@ -417,7 +419,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
                         permissionLauncher,
                         gpsLauncher
                     ) {
-                        locationDeniedAction()
+                        SatelliteLiveEarthMapActivitySetupMapPermissionUpdatesAction()
                     }
                 }
 
@@ -560,7 +562,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
         ) {
             handleError {
 
-                handleStartForActivityResult(this@SatelliteLiveEarthMapActivity, it)
+                SatelliteLiveEarthMapActivityStartForActivityResultAction(this@SatelliteLiveEarthMapActivity, it)()
 
             }
 
@@ -576,7 +578,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
             }
             firebaseEventOnClick(this@SatelliteLiveEarthMapActivity, "Earth_map_backbtn")
 
-            if (!TinyDB(this@SatelliteLiveEarthMapActivity).isAppPurchased) {
+            if (!TinyDB(this@SatelliteLiveEarthMapActivity).isAppPurchased()) {
 
 
                 // Non-purchasers reach the home screen only when the interstitial closes;
@@ -586,7 +588,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
                 })
                 // Set right after the ad request, before the interstitial closes, so it is already
                 // true when the home screen opens.
-                MyConstants.USER_CAME_FROM_LIVE_MAP = true
+                MyConstants.isUSER_CAME_FROM_LIVE_MAP = true
             } else {
                 newScreen(HomeScreenActivity::class.java)
             }
@@ -849,7 +851,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
         Toast.makeText(this, st, Toast.LENGTH_SHORT).show()
     }
 
-    private fun setBingStyle(style: String) {
+    fun setBingStyle(style: String) {
         handleError({
             // Falls back to OsmHelper.randonKey when no key was read from preferences or the
             // stored key is empty.
@@ -898,7 +900,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
 
     }
 
-    override fun onSingleItemClick(pos: Int, v: View) {
+    override fun onSingleItemClick(pos: Int, v: View?) {
         // Tapping the already selected style is ignored, so the style is applied only when the
         // position changes.
         if (bingMapStyleSelectedPos != pos) {
@@ -920,7 +922,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
         // main thread without blocking it.
         return withContext(Dispatchers.IO) {
             val bingMapUrl = String.format(
-                "https://dev.virtualearth.net/REST/v1/Locations/%f,%f?key=%s",
+                ApiBaseUrl.of("https://dev.virtualearth.net/REST/v1/Locations/%f,%f?key=%s"),
                 dummyLat,
                 dummyLong,
                 bingKeyDynmic

@@ -75,7 +75,7 @@ class LiveCamesCategoryActivity  : AppCompatActivity() {
             // Every outcome callback stops and hides the shimmer placeholder, so it never spins
             // once the ad call reports back.
             AdmobBannerAd.showBannerAd(this@LiveCamesCategoryActivity,
-                onAdImpression = {
+                onAdLoaded = {
                     binding.bannerAdView.removeAllViews()
                     binding.bannerAdView.addView(it)
                     binding.mainShimmer.shimmerIncluded.gone()

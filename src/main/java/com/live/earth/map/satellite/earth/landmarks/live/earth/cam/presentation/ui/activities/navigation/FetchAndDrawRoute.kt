@@ -40,6 +40,7 @@ suspend fun NavigationActivity.fetchAndDrawRoute() {
 
             // The waypoint list holds exactly two points: origin first, destination second.
             val road = roadManager.getRoad(waypoints)
+            routeRoad = road
             Log.d(TAG, "drawRoute: $road")
 
             val roadOverlay = RoadManager.buildRoadOverlay(road)

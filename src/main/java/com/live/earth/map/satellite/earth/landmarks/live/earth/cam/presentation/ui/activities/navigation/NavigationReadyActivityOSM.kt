@@ -152,8 +152,8 @@ class NavigationReadyActivityOSM : AppCompatActivity() {
     }
     private fun backPress() {
         firebaseEventOnClick(this,"Navigation_Route_CrossBtn")
-        MyConstants.anyDialogShowing = true
-        MyConstants.userCameFromRouteOsm = true
+        MyConstants.isAnyDialogShowing = true
+        MyConstants.isUserCameFromRouteOsm = true
         MyConstants.updateBoolean()
         finish()
     }

@@ -134,7 +134,7 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
     override fun onCreate(savedInstanceState: Bundle?) {
         // osmdroid reads its user agent and tile cache settings from these preferences, so this
         // has to run before the map view is inflated by setContentView.
-        Configuration.getInstance().load(applicationContext, TinyDB(this).getInstance())
+        Configuration.getInstance().load(applicationContext, TinyDB(this).instance)
         super.onCreate(savedInstanceState)
         binding = ActivityNearByPlacesNewUiBinding.inflate(layoutInflater)
         statusBarTRANSLUCENT(this.window)
@@ -557,7 +557,7 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
         adapter.setOnNearByItemClickListener(object :
             NearByPlacesKeyWordsAdapter.OnOnNearByItemClickListener {
 
-            override fun onOnNearByItemClick(pos: Int, v: View?, name: String) {
+            override fun onOnNearByItemClick(pos: Int, v: View?, name: String?) {
                 binding.bottomSheetInclude.rvNearbyAllDetails.visibility = View.VISIBLE
                 // Keyword searches clear every overlay, including the rotation gesture overlay,
                 // before new markers are added.

@@ -1,8 +1,19 @@
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.quiz
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.bannerads.AdmobBannerAd
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.events.firebaseEventOnClick
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.gone
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.showToast
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.statusBarTRANSLUCENT
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.visible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -19,6 +30,113 @@ class GuessCapitalQuizActivity : AppCompatActivity() {
     private lateinit var correct: String
     private lateinit var binding: ActivityGuessCapitalQuizBinding
     private var currentIndex = 0
+    private var level = 1
+    private var totalQuestions = 0
+    private var score = 0
+    private var isAnswered = false
+    private val cards by lazy { listOf(binding.btn1, binding.btn2, binding.btn3, binding.btn4) }
+    private val options by lazy { listOf(binding.first, binding.two, binding.three, binding.four) }
+    private val lines by lazy {
+        with(binding) { listOf(lines1, lines2, lines3, lines4, lines5, lines6, lines7, lines8, lines9, lines10) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityGuessCapitalQuizBinding.inflate(layoutInflater)
+        statusBarTRANSLUCENT(window, R.color.colorBlue4799FF)
+        setContentView(binding.root)
+        firebaseEventOnClick(this, "Guess_Capital_Activity")
+        // CapitalQuizActivity sends the chosen level (1 to 5); the JSON keys the levels by number.
+        level = intent.getIntExtra("myStringValueCapital", 1)
+        binding.citiesQuiz.text = getString(R.string.guess_the_capital)
+        totalQuestions = loadJSONFromAssetFolderC()?.let { JSONObject(it).optJSONArray(level.toString())?.length() } ?: 0
+
+        cards.forEachIndexed { i, card ->
+            card.setOnClickListener { checkAnswer(i) }
+            options[i].setOnClickListener { checkAnswer(i) }
+        }
+        binding.nextBtn.setOnClickListener { nextQuestion() }
+        binding.imageBack.setOnClickListener { backPress() }
+        onBackPressedDispatcher.addCallback { backPress() }
+
+        if (TinyDB(this).getBoolean("is_banner_show")) {
+            binding.bannerAdView.visible()
+            AdmobBannerAd.showBannerAd(this, null, false, { adView ->
+                binding.bannerAdView.removeAllViews()
+                binding.bannerAdView.addView(adView)
+                binding.mainShimmer.shimmerIncluded.gone()
+                binding.mainShimmer.shimmer.stopShimmer()
+            }, {
+                binding.bannerAdView.gone()
+                binding.mainShimmer.shimmerIncluded.gone()
+                binding.mainShimmer.shimmer.stopShimmer()
+            }, {
+                binding.bannerAdView.gone()
+                binding.mainShimmer.shimmerIncluded.gone()
+                binding.mainShimmer.shimmer.stopShimmer()
+            })
+        } else if (TinyDB(this).getBoolean("is_collapse_banner_show")) {
+            binding.shimmerLayout.visible()
+            AdmobBannerAd.showCollapsableBannerAdMob(
+                binding.adContainerCollapse, this,
+                getString(R.string.admob_collapsible_banner_id), binding.shimmerLayout
+            )
+        }
+        nextQuestion()
+    }
+
+    /**
+     * One answer per question: the picked card turns green or red, the right one green, and the
+     * question's progress line takes the same colour.
+     */
+    private fun checkAnswer(pos: Int) {
+        if (isAnswered || currentIndex == 0) return
+        isAnswered = true
+        val isCorrect = options[pos].text.toString() == correct
+        if (isCorrect) score++
+        markAnswer(cards, options, pos, correct, lines.getOrNull(currentIndex - 1), isCorrect)
+    }
+
+    private fun nextQuestion() {
+        if (currentIndex > 0 && !isAnswered) {
+            showToast("Please select an answer")
+            return
+        }
+        if (currentIndex >= totalQuestions) {
+            showResult()
+            return
+        }
+        isAnswered = false
+        cards.forEach { it.setBackgroundResource(R.drawable.btn_colour_changes_white) }
+        getQuestionListCapital(level.toString())
+        binding.questionCount.text = "Question"
+        binding.questionNumbers.text = "$currentIndex/$totalQuestions"
+    }
+
+    /**
+     * Half the questions or more passes and opens the next level; the result screens read the
+     * score from "value"/"valuef" and the capital quiz marker 100 from "IntentValuepp"/"IntentValuef".
+     */
+    private fun showResult() {
+        if (totalQuestions > 0 && score * 2 >= totalQuestions) {
+            val sp = getSharedPreferences("My_PREF_NAME", MODE_PRIVATE)
+            if (level < 5 && sp.getInt("dataLevelCapital", 1) <= level) {
+                sp.edit().putInt("dataLevelCapital", level + 1).apply()
+            }
+            startActivity(Intent(this, ActivityQuizPassResult::class.java)
+                .putExtra("value", score.toString()).putExtra("IntentValuepp", 100))
+        } else {
+            startActivity(Intent(this, ActivityQuizFailResult::class.java)
+                .putExtra("valuef", score.toString()).putExtra("IntentValuef", 100))
+        }
+        finish()
+    }
+
+    private fun backPress() {
+        firebaseEventOnClick(this, "Guess_Capital_Backbtn")
+        startActivity(Intent(this, CapitalQuizActivity::class.java).putExtra("backPressValueCapital", 2))
+        finish()
+    }
     /**
      * Does nothing once currentIndex reaches the level's question count; a level key absent from
      * the JSON throws JSONException.

@@ -95,7 +95,7 @@ class SatelliteSelectedActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // osmdroid configuration is loaded before any MapView is used, so tile caching and the
         // user agent are set when the layout is inflated.
-        Configuration.getInstance().load(applicationContext, TinyDB(window.context).getInstance())
+        Configuration.getInstance().load(applicationContext, TinyDB(window.context).instance)
         statusBarTRANSLUCENT(window)
         setContentView(binding.root)
         firebaseEventOnClick(this, "satellite_Finder_Sel_Activity")
@@ -217,7 +217,7 @@ class SatelliteSelectedActivity : AppCompatActivity() {
     private fun satelliteApiData() {
         handleError {
             val apiService: MySatelliteFindeApiClient =
-                SateliteFinderApiRetrofitClient().getRetrofit()
+                SateliteFinderApiRetrofitClient().retrofit
                     .create(MySatelliteFindeApiClient::class.java)
             val call =
                 apiService.getSatellitesToFind(MyAppConstants.lati_, MyAppConstants.longi_, sat_id, getString(R.string.satellite_api_key))

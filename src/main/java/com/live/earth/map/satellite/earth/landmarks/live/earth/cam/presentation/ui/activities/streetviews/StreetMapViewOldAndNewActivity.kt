@@ -75,7 +75,7 @@ class StreetMapViewOldAndNewActivity : AppCompatActivity() , StreetViewPlacesAda
             // Success, failure and the trailing callback each stop and hide the shimmer, so the
             // placeholder never keeps running whichever way the request ends.
             AdmobBannerAd.showBannerAd(
-                ctx = this@StreetMapViewOldAndNewActivity,
+                activity = this@StreetMapViewOldAndNewActivity,
                 success = { adView: AdView ->
                     binding.bannerAdView.removeAllViews()
                         binding.bannerAdView.addView(adView)
@@ -106,7 +106,7 @@ class StreetMapViewOldAndNewActivity : AppCompatActivity() , StreetViewPlacesAda
         // This callback stays enabled and is registered by this activity, so the system back
         // gesture and the toolbar back button both take this path instead of the default finish.
         onBackPressedDispatcher.addCallback {
-                MyConstants.userCameFromStreetView = true
+                MyConstants.isUserCameFromStreetView = true
                 // The back press does not finish the activity straight away; finish() runs only
                 // from the callback, after the interstitial flow completes. The flag is set before
                 // that, so it is already true whichever way the ad flow ends.

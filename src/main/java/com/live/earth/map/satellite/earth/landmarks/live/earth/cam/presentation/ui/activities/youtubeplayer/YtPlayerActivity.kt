@@ -14,7 +14,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 class YtPlayerActivity : AppCompatActivity() {
@@ -121,7 +121,7 @@ class YtPlayerActivity : AppCompatActivity() {
                 this@YtPlayerActivity.mPlayer = youTubePlayer
                 // strUrl comes from the "videokey" extra; if it is absent the !! throws here, once
                 // the player is ready, not during onCreate.
-                YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, strUrl!!, 0f)
+                youTubePlayer.loadOrCueVideo(lifecycle, strUrl!!, 0f)
 
             }
 
@@ -133,7 +133,7 @@ class YtPlayerActivity : AppCompatActivity() {
         val options: IFramePlayerOptions = IFramePlayerOptions.Builder().controls(1).fullscreen(1).build()
         // Automatic initialization is turned off because initialize is called right after with
         // custom options.
-        youTubePlayerView.setEnableAutomaticInitialization(false)
+        youTubePlayerView.enableAutomaticInitialization = false
         youTubePlayerView.initialize(listener, options)
     }
 }

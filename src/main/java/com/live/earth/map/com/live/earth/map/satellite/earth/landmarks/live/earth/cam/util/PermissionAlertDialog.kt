@@ -28,12 +28,23 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.showToas
 var handlePermissionRequest = false
 private var mAlertDialog: AlertDialog? = null
 
+@JvmName("performActionOf")
+fun performAction(
+    activity: AppCompatActivity,
+    isShouldCheckInternet: Boolean = true,
+    permissionLauncher: ActivityResultLauncher<String>,
+    gpsLauncher: ActivityResultLauncher<IntentSenderRequest>? = null,
+    isShouldShowAgainGps: Boolean = true,
+    action: () -> Unit
+) = activity.performAction(isShouldCheckInternet, permissionLauncher, gpsLauncher, isShouldShowAgainGps, action = action)
+
 fun AppCompatActivity.performAction(
     isShouldCheckInternet: Boolean = true,
     permissionLauncher: ActivityResultLauncher<String>,
     gpsLauncher: ActivityResultLauncher<IntentSenderRequest>? = null,
     isShouldShowGps: Boolean = true,
-    action: () -> Unit
+    callback: (() -> Unit)? = null,
+    action: () -> Unit = callback!!
 ) {
     handleError {
         if (ContextCompat.checkSelfPermission(

@@ -23,6 +23,6 @@ data class TaskEntity(
     val description: String,
     @ColumnInfo(name = "color")
     val color: String,
-    @ColumnInfo(name = "alarmEnable")
+    @ColumnInfo(name = "alarm")
     val alarm : Boolean
 )

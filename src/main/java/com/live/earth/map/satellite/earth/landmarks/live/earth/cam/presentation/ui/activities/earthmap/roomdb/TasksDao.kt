@@ -16,19 +16,19 @@ interface TasksDao {
      * date is text, so the sort is alphabetical, not by calendar order.
      */
     @Query("SELECT * FROM tasks ORDER BY date ASC")
-    fun getAllTasks(): LiveData<List<TaskEntity>?>
+    fun getAllTasks(): LiveData<List<TaskEntity>>
 
     /**
      * time is text, so sorting is alphabetical by string.
      */
     @Query("SELECT * FROM tasks WHERE date = :providedDate ORDER BY time ASC")
-    fun getTasksByDate(providedDate: String): LiveData<List<TaskEntity>?>
+    fun getTasksByDate(providedDate: String): LiveData<List<TaskEntity>>
 
     @Query("SELECT * FROM tasks WHERE id = :id")
-    fun getTaskById(id: Int): LiveData<TaskEntity?>
+    fun getTaskById(id: Int): LiveData<TaskEntity>
 
     @Query("SELECT DISTINCT date FROM tasks")
-    fun getAllUniqueDates(): LiveData<List<String?>>
+    fun getAllUniqueDates(): LiveData<List<String>>
 
     @Query("DELETE FROM tasks WHERE id = :id")
     fun deleteTask(id: Int)

@@ -70,7 +70,7 @@ if (TinyDB(this).getBoolean("is_banner_show")) {
     binding.bannerAdView.visible()
     // Each of the three outcomes hides the shimmer and stops it, so the placeholder never stays
     // visible. The container is hidden on both non-success paths.
-    AdmobBannerAd.showBannerAd(this, {adv ->
+    AdmobBannerAd.showBannerAd(this, null, false, {adv ->
         binding.bannerAdView.removeAllViews()
         binding.bannerAdView.addView(adv)
         binding.mainShimmer.shimmerIncluded.gone()

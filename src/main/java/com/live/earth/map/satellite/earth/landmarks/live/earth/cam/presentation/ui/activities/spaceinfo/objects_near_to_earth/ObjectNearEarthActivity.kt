@@ -118,10 +118,10 @@ class ObjectNearEarthActivity : AppCompatActivity(), AsteroidApiCallback, Asteri
             binding.shimmerLayout.visible()
             binding.adContainerCollapse.run {
                 AdmobBannerAd.showCollapsableBannerAdMob(
-                    frameLayout = binding.adContainerCollapse,
+                    adContainerCollapse = binding.adContainerCollapse,
                     activity = this@ObjectNearEarthActivity,
-                    adUnitID = getString(R.string.admob_collapsible_banner_id),
-                    shimmer = binding.shimmerLayout
+                    adsKey = getString(R.string.admob_collapsible_banner_id),
+                    shimmerLayout = binding.shimmerLayout
                 )
             }
         }

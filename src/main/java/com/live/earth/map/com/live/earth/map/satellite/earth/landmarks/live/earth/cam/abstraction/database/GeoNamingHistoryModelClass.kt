@@ -1,12 +1,17 @@
 package com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.database.DatabaseTodoNotes
 import java.io.Serializable
 
 /**
  * Serializable, so the whole record can be written out by Java serialization. Unlike the other
  * text fields, population must not be null.
  */
+@Entity(tableName = DatabaseTodoNotes.TABLE_NAME_HISTORY)
 data class GeoNamingHistoryModelClass(
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     var adminCode1: String?,
     var lng: String?,

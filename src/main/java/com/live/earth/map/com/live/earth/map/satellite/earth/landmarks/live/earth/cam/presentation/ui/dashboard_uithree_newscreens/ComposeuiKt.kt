@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.live.earth.map.robotoFontFamily
+import com.live.earth.map.RobotoFontFamily
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.events.firebaseEventOnClick
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.components.CustomCardView_WH
@@ -94,7 +94,7 @@ fun NavigationGridItemView(
                     color = colorResource(id = R.color.color00000),
                     textAlign = TextAlign.Center,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = robotoFontFamily
+                    fontFamily = RobotoFontFamily
                 )
             )
         }

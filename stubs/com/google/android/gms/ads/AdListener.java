@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (not the real library).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {}
+    public void onAdFailedToLoad(LoadAdError error) {}
+    public void onAdOpened() {}
+    public void onAdClosed() {}
+    public void onAdClicked() {}
+    public void onAdImpression() {}
+    public void onAdSwipeGestureClicked() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK (not the real library).
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {}
