@@ -193,7 +193,7 @@ class AltimeterActivity : AppCompatActivity() {
                     binding.txtLong.visible()
                     binding.txtLat.visible()
 
-                    binding.altitudeGage.realSpeedTo(60f)
+                    binding.altitudeGage.realSpeedTo(gpsAltitude)
                     binding.pressureMeter.realSpeedTo(
                         estimatePressureFromAltitude(
                             gpsAltitude.toDouble()

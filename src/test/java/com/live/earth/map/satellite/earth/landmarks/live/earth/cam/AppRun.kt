@@ -1,0 +1,70 @@
+package com.live.earth.map.satellite.earth.landmarks.live.earth.cam
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import apiserver.ApiStandInServer
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.splash.SplashStartActivity
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the app here as a user starts it: the launcher intent, the splash, then the screens it leads to. */
+object AppRun {
+    private var serverStarted = false
+
+    /** The web APIs' stand-in server; every API client's base URL then points at it. */
+    fun startApiServer() {
+        if (!serverStarted) ApiStandInServer.start(0)
+        serverStarted = true
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun prefs() = TinyDB(app)
+
+    fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** The next screen a started screen asked for, or null. */
+    fun nextIntent(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Creates, starts and resumes the screen an intent names. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    /** Taps a view and opens the screen that the tap starts (after the ad layer's no-ad path has run). */
+    fun <T : Activity> tapAndOpen(view: View, seconds: Long = 5): T {
+        view.performClick()
+        idle(seconds)
+        return open(nextIntent() ?: error("the tap opened no screen"))
+    }
+
+    /** The launcher intent: the splash runs its countdown and consent, then routes; returns the screen reached. */
+    fun start(): Activity {
+        startApiServer()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashStartActivity::class.java, launcher).setup().get()
+        idle(20)
+        val next = nextIntent() ?: error("the splash routed nowhere")
+        splash.finish()
+        return open(next)
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2160)
+        val bitmap = Bitmap.createBitmap(1080, 2160, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
