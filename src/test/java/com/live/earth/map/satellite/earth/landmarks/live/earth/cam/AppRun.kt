@@ -19,6 +19,13 @@ import org.robolectric.Shadows.shadowOf
 object AppRun {
     private var serverStarted = false
 
+    init {
+        // On a phone Retrofit answers on the main thread; it picks that platform only on a VM named Dalvik.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+    }
+
     /** The web APIs' stand-in server; every API client's base URL then points at it. */
     fun startApiServer() {
         if (!serverStarted) ApiStandInServer.start(0)
