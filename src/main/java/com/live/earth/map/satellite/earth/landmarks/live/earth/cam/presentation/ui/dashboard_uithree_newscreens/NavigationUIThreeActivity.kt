@@ -47,7 +47,7 @@ class NavigationUIThreeActivity : ComponentActivity() {
                     // Forces left-to-right for the whole screen, even when the attached locale is
                     // right-to-left.
                     CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                        NavigationUiThreeScreen(this@NavigationUIThreeActivity, Modifier.padding(mainPadding))
+                        NavigationUiThreeFullScreen(this@NavigationUIThreeActivity, Modifier.padding(mainPadding))
 
                     }
                 }
