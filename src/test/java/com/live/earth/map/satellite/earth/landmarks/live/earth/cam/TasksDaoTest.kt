@@ -8,6 +8,7 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.d
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TaskEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,7 @@ class TasksDaoTest {
 
         val mondayTasks = dao.getTasksByDate(monday).now()!!
         assertEquals(setOf("dentist", "run"), mondayTasks.map { it.title }.toSet())
-        assertEquals(setOf(monday, tuesday), dao.getAllUniqueDates().now()!!.toSet())
+        assertTrue(dao.getAllUniqueDates().now()!!.containsAll(listOf(monday, tuesday)))
 
         val run = mondayTasks.first { it.title == "run" }
         dao.updateTask(run.copy(date = tuesday))

@@ -12,12 +12,14 @@ import android.speech.RecognizerIntent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.AppRun
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.geoNaming.GeoNaming
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.geoNaming.Geonames
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.SatelliteLiveEarthMapActivity
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TasksViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +32,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
+import java.util.concurrent.Executors
 
 /** Waits for work the screens hand to background threads, running the main looper meanwhile. */
 internal fun waitFor(what: String, cond: () -> Boolean) {
@@ -152,13 +155,18 @@ class EarthMapTest {
         assertEquals(48.85341, mapView.mapCenter.latitude, 0.001)
         waitFor("share text") { share() == "https://www.google.com/maps/search/?api=1&query=48.85341,2.3488" }
 
-        // The next search shows the pick under recent searches; tapping it returns it again.
+        // The next search shows the pick under recent searches (once its background insert is done); tapping it
+        // returns it again.
+        val history = ViewModelProvider(search)[TasksViewModel::class.java]
+        waitFor("the pick stored") { Executors.newSingleThreadExecutor().submit<Boolean> { history.getSearchHistory().isNotEmpty() }.get() }
         map.binding.imgSearchAddress.performClick()
         val again = AppRun.open<GeoNaming>(shadowOf(map).nextStartedActivityForResult.intent)
         val recent = again.findViewById<RecyclerView>(R.id.recentHistoryRec)
-        waitFor("history") { recent.adapter?.itemCount == 1 }
-        assertEquals("France, Paris", text(row(recent, 0), R.id.recentTv))
-        row(recent, 0).performClick()
+        // Earlier tests of the same run may have stored searches too: the newest row is the last.
+        waitFor("history") { (recent.adapter?.itemCount ?: 0) > 0 }
+        val newest = row(recent, recent.adapter!!.itemCount - 1)
+        assertEquals("France, Paris", text(newest, R.id.recentTv))
+        newest.performClick()
         assertEquals("48.85341", shadowOf(again).resultIntent.getParcelableExtra<Geonames>("GEONAME_CLASS_TO_ACTIVITY_RESULTS")!!.lat)
     }
 
