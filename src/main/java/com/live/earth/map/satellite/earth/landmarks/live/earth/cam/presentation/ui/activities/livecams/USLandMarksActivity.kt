@@ -19,12 +19,9 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.domain.models
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.LandmarkOnMapActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.navigation.NavigationReadyActivityOSM
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.adapters.USLandMarkAdapter
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.gone
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.handleError
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.showToast
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.statusBarTRANSLUCENT
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.visible
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -73,29 +70,9 @@ class USLandMarksActivity : AppCompatActivity() {
             startActivity(intent)
         })
 
-        if (TinyDB(this).getBoolean("is_banner_show")) {
-            binding.bannerAdView.visible()
-            AdmobBannerAd.showBannerAd(this, null, false, { adView ->
-                binding.bannerAdView.removeAllViews()
-                binding.bannerAdView.addView(adView)
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            })
-        } else if (TinyDB(this).getBoolean("is_collapse_banner_show")) {
-            binding.shimmerLayout.visible()
-            AdmobBannerAd.showCollapsableBannerAdMob(
-                binding.adContainerCollapse, this,
-                getString(R.string.admob_collapsible_banner_id), binding.shimmerLayout
-            )
-        }
+        AdmobBannerAd.showScreenBanner(
+            this, binding.bannerAdView, binding.mainShimmer, binding.shimmerLayout, binding.adContainerCollapse
+        )
     }
 
     /** Route from the current fix to the landmark in the turn-by-turn screen. */

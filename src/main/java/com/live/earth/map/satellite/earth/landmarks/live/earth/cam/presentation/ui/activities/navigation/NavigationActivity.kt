@@ -30,7 +30,6 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.handleEr
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.hideKeyboard
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.showToast
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.statusBarTRANSLUCENT
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.visible
 
 import kotlin.math.roundToInt
 
@@ -118,29 +117,9 @@ class NavigationActivity : AppCompatActivity() {
             startActivity(Intent(this, FuelCalculatorActivityDialogue::class.java))
         }
 
-        if (TinyDB(this).getBoolean("is_banner_show")) {
-            binding.bannerAdView.visible()
-            AdmobBannerAd.showBannerAd(this, null, false, { adView ->
-                binding.bannerAdView.removeAllViews()
-                binding.bannerAdView.addView(adView)
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            })
-        } else if (TinyDB(this).getBoolean("is_collapse_banner_show")) {
-            binding.shimmerLayout.visible()
-            AdmobBannerAd.showCollapsableBannerAdMob(
-                binding.adContainerCollapse, this,
-                getString(R.string.admob_collapsible_banner_id), binding.shimmerLayout
-            )
-        }
+        AdmobBannerAd.showScreenBanner(
+            this, binding.bannerAdView, binding.mainShimmer, binding.shimmerLayout, binding.adContainerCollapse
+        )
 
         // NavigationClickAction sets DEFAULT_LOCATION before starting this screen, so it opens on
         // the current location.

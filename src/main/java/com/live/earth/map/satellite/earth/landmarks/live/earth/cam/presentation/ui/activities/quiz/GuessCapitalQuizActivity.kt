@@ -9,11 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.bannerads.AdmobBannerAd
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.events.firebaseEventOnClick
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.gone
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.showToast
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.statusBarTRANSLUCENT
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.visible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -59,29 +56,9 @@ class GuessCapitalQuizActivity : AppCompatActivity() {
         binding.imageBack.setOnClickListener { backPress() }
         onBackPressedDispatcher.addCallback { backPress() }
 
-        if (TinyDB(this).getBoolean("is_banner_show")) {
-            binding.bannerAdView.visible()
-            AdmobBannerAd.showBannerAd(this, null, false, { adView ->
-                binding.bannerAdView.removeAllViews()
-                binding.bannerAdView.addView(adView)
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            })
-        } else if (TinyDB(this).getBoolean("is_collapse_banner_show")) {
-            binding.shimmerLayout.visible()
-            AdmobBannerAd.showCollapsableBannerAdMob(
-                binding.adContainerCollapse, this,
-                getString(R.string.admob_collapsible_banner_id), binding.shimmerLayout
-            )
-        }
+        AdmobBannerAd.showScreenBanner(
+            this, binding.bannerAdView, binding.mainShimmer, binding.shimmerLayout, binding.adContainerCollapse
+        )
         nextQuestion()
     }
 

@@ -19,11 +19,8 @@ import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.eart
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.events.firebaseEventOnClick
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.databinding.ActivityGuessFlagQuizBinding
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.gone
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.showToast
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.statusBarTRANSLUCENT
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.visible
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -71,29 +68,9 @@ class GuessFlagQuizActivity : AppCompatActivity() {
         binding.imageBackC.setOnClickListener { backPress() }
         onBackPressedDispatcher.addCallback { backPress() }
 
-        if (TinyDB(this).getBoolean("is_banner_show")) {
-            binding.bannerAdView.visible()
-            AdmobBannerAd.showBannerAd(this, null, false, { adView ->
-                binding.bannerAdView.removeAllViews()
-                binding.bannerAdView.addView(adView)
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            })
-        } else if (TinyDB(this).getBoolean("is_collapse_banner_show")) {
-            binding.shimmerLayout.visible()
-            AdmobBannerAd.showCollapsableBannerAdMob(
-                binding.adContainerCollapse, this,
-                getString(R.string.admob_collapsible_banner_id), binding.shimmerLayout
-            )
-        }
+        AdmobBannerAd.showScreenBanner(
+            this, binding.bannerAdView, binding.mainShimmer, binding.shimmerLayout, binding.adContainerCollapse
+        )
         nextQuestion()
     }
 

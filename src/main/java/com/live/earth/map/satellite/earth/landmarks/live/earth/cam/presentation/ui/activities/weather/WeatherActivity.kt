@@ -28,11 +28,8 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.g
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.databinding.ActivityWeatherBinding
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.databinding.WeatherReclerviewDesignBinding
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.domain.models.apimodels.main.weather_models.WeatherMainModel
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.gone
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.showToast
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.statusBarTRANSLUCENT
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.visible
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -93,29 +90,9 @@ class WeatherActivity : AppCompatActivity() {
             performAction(true, permissionLauncher, gpsLauncher) { requestCurrentLocation() }
         }
 
-        if (TinyDB(this).getBoolean("is_banner_show")) {
-            binding.bannerAdView.visible()
-            AdmobBannerAd.showBannerAd(this, null, false, { adView ->
-                binding.bannerAdView.removeAllViews()
-                binding.bannerAdView.addView(adView)
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            })
-        } else if (TinyDB(this).getBoolean("is_collapse_banner_show")) {
-            binding.shimmerLayout.visible()
-            AdmobBannerAd.showCollapsableBannerAdMob(
-                binding.adContainerCollapse, this,
-                getString(R.string.admob_collapsible_banner_id), binding.shimmerLayout
-            )
-        }
+        AdmobBannerAd.showScreenBanner(
+            this, binding.bannerAdView, binding.mainShimmer, binding.shimmerLayout, binding.adContainerCollapse
+        )
 
         performAction(true, permissionLauncher, gpsLauncher) { requestCurrentLocation() }
     }

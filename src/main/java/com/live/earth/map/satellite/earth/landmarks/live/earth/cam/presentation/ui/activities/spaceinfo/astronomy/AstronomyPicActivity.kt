@@ -15,7 +15,6 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.e
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.databinding.ActivityAstronomyPicBinding
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.domain.models.apimodels.main.astronomy_pic_model.AsronomyPicOfTheDayModel
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens.SpaceInfoUiThreeActivity
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.gone
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.newScreen
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.showToast
@@ -45,29 +44,9 @@ class AstronomyPicActivity : AppCompatActivity() {
             this@AstronomyPicActivity.newScreen(SpaceInfoUiThreeActivity::class.java)
         }
 
-        if (TinyDB(this).getBoolean("is_banner_show")) {
-            binding.bannerAdView.visible()
-            AdmobBannerAd.showBannerAd(this, null, false, { adView ->
-                binding.bannerAdView.removeAllViews()
-                binding.bannerAdView.addView(adView)
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            }, {
-                binding.bannerAdView.gone()
-                binding.mainShimmer.shimmerIncluded.gone()
-                binding.mainShimmer.shimmer.stopShimmer()
-            })
-        } else if (TinyDB(this).getBoolean("is_collapse_banner_show")) {
-            binding.shimmerLayout.visible()
-            AdmobBannerAd.showCollapsableBannerAdMob(
-                binding.adContainerCollapse, this,
-                getString(R.string.admob_collapsible_banner_id), binding.shimmerLayout
-            )
-        }
+        AdmobBannerAd.showScreenBanner(
+            this, binding.bannerAdView, binding.mainShimmer, binding.shimmerLayout, binding.adContainerCollapse
+        )
 
         loadPicOfTheDay()
     }

@@ -2,6 +2,7 @@ package com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.ear
 
 import android.app.Activity
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
@@ -12,7 +13,10 @@ import com.google.android.gms.ads.LoadAdError
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.MapSatelliteFinderLoadAds
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.helpers.ConnectionHelper
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.databinding.BanneradShimmarLayoutBinding
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.gone
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.visible
 
 /**
  * Adaptive and collapsible AdMob banners for the activity screens. No banner is requested for a
@@ -89,6 +93,43 @@ object AdmobBannerAd {
             }
         }
         adView.loadAd(AdRequest.Builder().build())
+    }
+
+    /**
+     * A screen's banner area as the remote switches set it: a standard banner in bannerAdView, or a collapsible one
+     * in adContainerCollapse; with no banner the area and its shimmer are hidden.
+     */
+    fun showScreenBanner(
+        activity: Activity,
+        bannerAdView: FrameLayout,
+        mainShimmer: BanneradShimmarLayoutBinding,
+        shimmerLayout: ShimmerFrameLayout,
+        adContainerCollapse: LinearLayout
+    ) {
+        fun stopShimmer() {
+            mainShimmer.shimmerIncluded.gone()
+            mainShimmer.shimmer.stopShimmer()
+        }
+        if (TinyDB(activity).getBoolean("is_banner_show")) {
+            bannerAdView.visible()
+            showBannerAd(activity, null, false, { adView ->
+                bannerAdView.removeAllViews()
+                bannerAdView.addView(adView)
+                stopShimmer()
+            }, {
+                bannerAdView.gone()
+                stopShimmer()
+            }, {
+                bannerAdView.gone()
+                stopShimmer()
+            })
+        } else if (TinyDB(activity).getBoolean("is_collapse_banner_show")) {
+            shimmerLayout.visible()
+            showCollapsableBannerAdMob(
+                adContainerCollapse, activity,
+                activity.getString(R.string.admob_collapsible_banner_id), shimmerLayout
+            )
+        }
     }
 
     /**
