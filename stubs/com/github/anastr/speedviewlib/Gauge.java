@@ -15,7 +15,7 @@ public abstract class Gauge extends View {
 
     public Gauge(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(Color.WHITE);
+        paint.setColor(Color.DKGRAY);
         paint.setTextAlign(Paint.Align.CENTER);
     }
 

@@ -32,7 +32,7 @@ class QuizTest {
     private fun <T : Activity> open(c: Class<T>, vararg extras: Pair<String, Any>): T =
         AppRun.open(Intent(app, c).apply { extras.forEach { (k, v) -> if (v is Int) putExtra(k, v) else putExtra(k, v.toString()) } })
 
-    /** Answers every question of the level on screen, the first [right] ones correctly; returns the result intent. */
+    /** Answers every question of the level on screen by tapping its answer card, the first [right] ones correctly; returns the result intent. */
     private fun play(quiz: Activity, asset: String, level: Int, right: Int): Intent {
         val questions = JSONObject(app.assets.open(asset).reader().readText()).getJSONArray("$level")
         val options = listOf(R.id.first, R.id.two, R.id.three, R.id.four).map { quiz.findViewById<TextView>(it) }
@@ -41,7 +41,7 @@ class QuizTest {
             assertEquals("${i + 1}/${questions.length()}", text(quiz, R.id.questionNumbers))
             assertEquals(q.getString("Qs."), text(quiz, R.id.questions))
             assertEquals((1..4).map { q.getString("A$it") }, options.map { it.text.toString() })
-            options.first { (it.text.toString() == q.getString("Correct")) == (i < right) }.performClick()
+            (options.first { (it.text.toString() == q.getString("Correct")) == (i < right) }.parent as View).performClick()
             quiz.findViewById<View>(R.id.nextBtn).performClick()
         }
         return AppRun.nextIntent()!!

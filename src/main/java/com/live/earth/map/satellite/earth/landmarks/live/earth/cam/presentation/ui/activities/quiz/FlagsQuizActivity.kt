@@ -449,16 +449,6 @@ class FlagsQuizActivity : AppCompatActivity() {
                 startActivity(intent)
             } }
 
-        // The text label checks the same level condition as its card but starts
-        // GuessFlagQuizActivity without "myStringValueCities" and without an analytics event. The
-        // receiving screen then falls back to whatever default it reads for that extra.
-        binding.text1.setOnClickListener {
-            if (i>=1) {
-                val intent = Intent(this, GuessFlagQuizActivity::class.java)
-                startActivity(intent)
-            }
-        }
-
         binding.card2.setOnClickListener {
             if(i>=2){
                 firebaseEventOnClick(this, "Level_two_onClick")
@@ -467,14 +457,6 @@ class FlagsQuizActivity : AppCompatActivity() {
                 intent.putExtra("myStringValueCities", 2)
                 startActivity(intent)
             } }
-
-        // This is the same unlocked-only rule as card2, without a level extra.
-        binding.text11.setOnClickListener {
-            if (i>=2) {
-                val intent = Intent(this, GuessFlagQuizActivity::class.java)
-                startActivity(intent)
-            }
-        }
 
         binding.card3.setOnClickListener {
             if(i>=3){
@@ -485,14 +467,6 @@ class FlagsQuizActivity : AppCompatActivity() {
                 startActivity(intent)
             } }
 
-        // This is the same unlocked-only rule as card3, without a level extra.
-        binding.text111.setOnClickListener {
-            if (i>=3) {
-                val intent = Intent(this, GuessFlagQuizActivity::class.java)
-                startActivity(intent)
-            }
-        }
-
         binding.card4.setOnClickListener {
             if(i>=4){
                 firebaseEventOnClick(this, "Level_Four_onClick")
@@ -501,14 +475,6 @@ class FlagsQuizActivity : AppCompatActivity() {
                 intent.putExtra("myStringValueCities", 4)
                 startActivity(intent)
             } }
-
-        // This is the same unlocked-only rule as card4, without a level extra.
-        binding.text1111.setOnClickListener {
-            if (i>=4) {
-                val intent = Intent(this, GuessFlagQuizActivity::class.java)
-                startActivity(intent)
-            }
-        }
 
         binding.card5.setOnClickListener {
             if(i>=5){
@@ -519,14 +485,6 @@ class FlagsQuizActivity : AppCompatActivity() {
                 startActivity(intent)
             } }
 
-        // This is the same unlocked-only rule as card5, without a level extra.
-        binding.text11111.setOnClickListener {
-            if (i>=5) {
-                val intent = Intent(this, GuessFlagQuizActivity::class.java)
-                startActivity(intent)
-            }
-        }
-
         binding.card6.setOnClickListener {
             if(i>=6){
                 firebaseEventOnClick(this, "Level_Six_onClick")
@@ -535,14 +493,6 @@ class FlagsQuizActivity : AppCompatActivity() {
                 intent.putExtra("myStringValueCities", 6)
                 startActivity(intent)
             } }
-
-        // This is the same unlocked-only rule as card6, without a level extra.
-        binding.text111111.setOnClickListener {
-            if (i>=6) {
-                val intent = Intent(this, GuessFlagQuizActivity::class.java)
-                startActivity(intent)
-            }
-        }
 
         binding.card7.setOnClickListener {
             if(i>=7){
@@ -553,14 +503,6 @@ class FlagsQuizActivity : AppCompatActivity() {
                 startActivity(intent)
             } }
 
-        // This is the same unlocked-only rule as card7, without a level extra.
-        binding.text1111111.setOnClickListener {
-            if (i>=7) {
-                val intent = Intent(this, GuessFlagQuizActivity::class.java)
-                startActivity(intent)
-            }
-        }
-
         binding.card8.setOnClickListener {
             if(i>=8){
                 firebaseEventOnClick(this, "Level_Eight_onClick")
@@ -569,14 +511,6 @@ class FlagsQuizActivity : AppCompatActivity() {
                 intent.putExtra("myStringValueCities", 8)
                 startActivity(intent)
             } }
-
-        // This is the same unlocked-only rule as card8, without a level extra.
-        binding.text11111111.setOnClickListener {
-            if (i>=8) {
-                val intent = Intent(this, GuessFlagQuizActivity::class.java)
-                startActivity(intent)
-            }
-        }
 
         // The toolbar back button and the system back gesture both log the same event and go to
         // QuizeUIThreeActivity through newScreen. Keep the two handlers in step if either
