@@ -37,20 +37,28 @@ class FirstRunTest {
     }
 
     @Test
-    fun chosenLanguageIsStoredAndAppliedToTheNextScreen() {
+    fun chosenLanguageReachesHomeTextAndArabicLaysOutRightToLeft() {
         val language = firstRun()
         val b = language.views(ActivityLanguageBinding::bind)
-        tapRow(b.recyclerView, 2)
+        tapRow(b.recyclerView, 3)
         b.nextButton.performClick()
         val next = lastStarted()!!
         assertEquals(HomeScreenActivity::class.java.name, next.component!!.className)
         with(AppRun.prefs()) {
-            assertEquals("de", getLanguage())
-            assertEquals("German", getString("SELECTED_LANGUAGE_NAME"))
+            assertEquals("es", getLanguage())
+            assertEquals("Spanish", getString("SELECTED_LANGUAGE_NAME"))
             assertTrue(getBoolean("USER_TOKEN"))
         }
         val home = AppRun.open<HomeScreenActivity>(next)
-        assertEquals("de", home.resources.configuration.locales[0].language)
+        assertEquals("Mapa de la Tierra en vivo", home.binding.toolbarTitle.text)
+        home.binding.drawerLayoutId.languageButton.performClick()
+        val again = AppRun.open<LanguageActivity>(lastStarted()!!)
+        val a = again.views(ActivityLanguageBinding::bind)
+        tapRow(a.recyclerView, again.languageList.indexOfFirst { it.abr == "ar" })
+        a.nextButton.performClick()
+        val arabic = AppRun.open<HomeScreenActivity>(lastStarted()!!)
+        assertEquals("خريطة الأرض المباشرة", arabic.binding.toolbarTitle.text)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.binding.toolbarTitle.layoutDirection)
     }
 
     @Test
