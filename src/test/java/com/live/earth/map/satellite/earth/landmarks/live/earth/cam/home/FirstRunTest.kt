@@ -2,6 +2,7 @@ package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.home
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.AppRun
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.databinding.ActivityLanguageBinding
@@ -13,6 +14,7 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.home.HomeTest
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.home.HomeTestSupport.returningStart
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.home.HomeTestSupport.tapRow
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.buy_packs.NewPremiumActivity
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.satellitefinder.SatelliteSearchActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard.HomeScreenActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.localization.LanguageActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.onboarding.OnBoardingActivity
@@ -51,6 +53,7 @@ class FirstRunTest {
         }
         val home = AppRun.open<HomeScreenActivity>(next)
         assertEquals("Mapa de la Tierra en vivo", home.binding.toolbarTitle.text)
+        lastStarted()
         home.binding.drawerLayoutId.languageButton.performClick()
         val again = AppRun.open<LanguageActivity>(lastStarted()!!)
         val a = again.views(ActivityLanguageBinding::bind)
@@ -59,6 +62,10 @@ class FirstRunTest {
         val arabic = AppRun.open<HomeScreenActivity>(lastStarted()!!)
         assertEquals("خريطة الأرض المباشرة", arabic.binding.toolbarTitle.text)
         assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.binding.toolbarTitle.layoutDirection)
+        lastStarted()
+        tapRow(arabic.binding.moreModulesRec, 4)
+        val finder = AppRun.open<SatelliteSearchActivity>(lastStarted()!!)
+        assertEquals("محدد الأقمار الصناعية", finder.findViewById<TextView>(R.id.txtTop).text)
     }
 
     @Test

@@ -35,10 +35,10 @@ object LanguageSettingsClass {
         // left unchanged.
         val locale: Locale? =if(language!=null){ Locale(language) }else{null}
         if (locale != null) Locale.setDefault(locale)
-        // This configuration object is changed in place before the new context is created from it.
-        val configuration = context.resources.configuration
-        configuration.setLocale(locale)
-        configuration.setLayoutDirection(locale)
+        // The context's own resources take the locale too (with their strings, not only the
+        // configuration), so screens that keep their base context follow it; the new context is
+        // created from that configuration.
+        val configuration = updateResourcesLegacy(context, language).resources.configuration
         return context.createConfigurationContext(configuration)
     }
 
