@@ -22,8 +22,8 @@ object LanguageSettingsClass {
     }
 
     /**
-     * Persists first, then returns a new Context; callers must use the returned one, the argument
-     * keeps its old resources.
+     * Persists first, then gives the argument's resources the locale and returns a new Context
+     * with it.
      */
     fun setLocale(context: Context, language: String?): Context {
         persist(context, language)
