@@ -22,8 +22,8 @@ class RatingLiveEarthFragment : DialogFragment() {
      */
     private val binding get() = _binding!!
     /**
-     * Defaults to "4", so pressing rate without touching a star goes to the store. Unlike the
-     * other dialog, no star is pre-filled here to match.
+     * Defaults to "4", so pressing rate without touching a star goes to the store; the layout
+     * shows four stars filled to match.
      */
     private var selectedStartsForRating = "4"
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
