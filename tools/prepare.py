@@ -1,11 +1,12 @@
 #!/usr/bin/env python3
-"""Build step run by Maven (generate-sources): puts AAR classes on the class path, links the app's and the libraries'
-resources with Debian's aapt (aapt1, framework API 29), writes the library R classes and Robolectric's
-test_config.properties, and stages the sources that are in the build.
+"""Build step run by Maven (generate-sources): puts AAR classes on the class path, merges the libraries' manifest entries
+into the app's manifest, links the app's and the libraries' resources with Debian's aapt (aapt1, framework API 29),
+writes the library R classes and Robolectric's test_config.properties, and stages the sources that are in the build.
 
 usage: prepare.py <build dir> <files listing the sources left out, comma-separated>
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET, EXCLUDED = sys.argv[1], sys.argv[2]
@@ -13,6 +14,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.live.earth.map.satellite.earth.landmarks.live.earth.cam"
 APP_R = os.path.join(ROOT, "src/main/java", APP_PACKAGE.replace(".", "/"), "R.java")
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
+ANDROID, TOOLS = "{http://schemas.android.com/apk/res/android}", "{http://schemas.android.com/tools}"
 
 
 def extract_classes(aar, dest, seen):
@@ -51,6 +53,44 @@ def aar_classes():
         if os.path.basename(aar) not in names:
             extract_classes(aar, os.path.join(TARGET, "test-classes"), set())
     open(marker, "w").close()
+
+
+def merged_manifest():
+    """Writes <target>/AndroidManifest.xml as Android's build merges it: the app's manifest with each AAR's permissions
+    and application components (${applicationId} replaced, relative names completed). The app's entries win; an entry
+    several libraries declare gets the children of each; tools:node="remove" in the app's manifest drops an entry."""
+    ET.register_namespace("android", ANDROID[1:-1])
+    app = ET.parse(MANIFEST).getroot()
+    application = app.find("application")
+
+    def key(e):
+        return (e.tag, e.get(ANDROID + "name")) if e.get(ANDROID + "name") else ET.tostring(e)
+    merged = {key(e): e for e in list(app) + list(application)}
+    for aar in sorted(glob.glob(os.path.join(TARGET, "aars/main/*.aar"))):
+        with zipfile.ZipFile(aar) as z:
+            lib = ET.fromstring(z.read("AndroidManifest.xml").decode().replace("${applicationId}", APP_PACKAGE))
+        entries = [(app, e) for e in lib if e.tag in ("uses-permission", "permission")]
+        entries += [(application, e) for e in lib.findall("application/*")
+                    if e.tag in ("activity", "activity-alias", "service", "receiver", "provider", "meta-data")]
+        for parent, e in entries:
+            if e.get(ANDROID + "name", "").startswith("."):
+                e.set(ANDROID + "name", lib.get("package") + e.get(ANDROID + "name"))
+            if key(e) not in merged:
+                merged[key(e)] = e
+                parent.append(e)
+            else:
+                known = {key(c) for c in merged[key(e)]}
+                merged[key(e)].extend(c for c in e if key(c) not in known)
+    for parent in list(app.iter()):
+        for e in [e for e in parent if e.get(TOOLS + "node") == "remove"]:
+            parent.remove(e)
+    for e in app.iter():
+        for a in [a for a in e.attrib if a.startswith(TOOLS)]:
+            del e.attrib[a]
+    ET.indent(app)
+    out = os.path.join(TARGET, "AndroidManifest.xml")
+    ET.ElementTree(app).write(out, encoding="utf-8", xml_declaration=True)
+    return out
 
 
 def framework_attrs():
@@ -246,7 +286,8 @@ def resources():
     gen = os.path.join(TARGET, "aapt-gen")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    cmd = ["aapt", "package", "-f", "-m", "-J", gen, "-M", MANIFEST, "-S", app_res]
+    manifest = merged_manifest()
+    cmd = ["aapt", "package", "-f", "-m", "-J", gen, "-M", manifest, "-S", app_res]
     for lib in res_dirs:
         cmd += ["-S", lib[3]]
     cmd += ["-I", FRAMEWORK, "--auto-add-overlay", "-F", os.path.join(TARGET, "resources.ap_")]
@@ -266,7 +307,7 @@ def resources():
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, "w") as f:
         f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n"
-                "android_custom_package=%s\n" % (os.path.join(TARGET, "resources.ap_"), MANIFEST, assets, APP_PACKAGE))
+                "android_custom_package=%s\n" % (os.path.join(TARGET, "resources.ap_"), manifest, assets, APP_PACKAGE))
 
 
 def stage_sources():

@@ -11,9 +11,11 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
 import java.io.File
 import java.time.Duration
+import java.util.WeakHashMap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs the app here as a user starts it: the launcher intent, the splash, then the screens it leads to. */
 object AppRun {
@@ -41,10 +43,21 @@ object AppRun {
     /** The next screen a started screen asked for, or null. */
     fun nextIntent(): Intent? = shadowOf(app).nextStartedActivity
 
+    private val screens = WeakHashMap<Activity, ActivityController<*>>()
+
     /** Creates, starts and resumes the screen an intent names. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+            .also { screens[it.get()] = it }.get()
+
+    /** The user leaves the app (the open [shown] screens stop) and comes back to the last of them. */
+    fun leaveAndReturn(vararg shown: Activity) {
+        shown.forEach { screens.getValue(it).pause().stop() }
+        idle(1)
+        screens.getValue(shown.last()).restart().resume()
+        idle()
+    }
 
     /** Taps a view and opens the screen that the tap starts (after the ad layer's no-ad path has run). */
     fun <T : Activity> tapAndOpen(view: View, seconds: Long = 5): T {
@@ -53,15 +66,21 @@ object AppRun {
         return open(nextIntent() ?: error("the tap opened no screen"))
     }
 
-    /** The launcher intent: the splash runs its countdown and consent, then routes; returns the screen reached. */
-    fun start(): Activity {
+    /**
+     * The launcher intent: the splash runs its countdown and consent, then routes; returns the screen reached. A console
+     * file (src/test/resources/console/<name>.json) holds the Remote Config values that the start fetches.
+     */
+    fun start(console: String? = null): Activity {
+        console?.let { System.setProperty("remote.config", "src/test/resources/console/$it.json") }
         startApiServer()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(SplashStartActivity::class.java, launcher).setup().get()
-        idle(20)
+        val splash = try {
+            Robolectric.buildActivity(SplashStartActivity::class.java, launcher).setup().also { idle(20) }
+        } finally {
+            if (console != null) System.clearProperty("remote.config")
+        }
         val next = nextIntent() ?: error("the splash routed nowhere")
-        splash.finish()
-        return open(next)
+        return open<Activity>(next).also { splash.pause().stop().destroy() }
     }
 
     fun screenshot(activity: Activity, file: File) {

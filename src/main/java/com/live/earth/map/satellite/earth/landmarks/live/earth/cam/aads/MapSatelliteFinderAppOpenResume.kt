@@ -211,9 +211,9 @@ class MapSatelliteFinderAppOpenResume(private val myApplication: MyApplication) 
     fun onResume() {
         val tinyDB = TinyDB(myApplication)
         val isPurchase = tinyDB.isAppPurchased()
-        if (!isPurchase) {
-            // Posted on every process resume for non-purchasers, whether or not an ad was actually
-            // shown.
+        if (!isPurchase && isStartAdApOpenAvailable()) {
+            // Posted on a process resume only while a fresh ad is held (the one onStart shows); only
+            // its dismissal resets it, so after a no-fill it stays as it was.
             _isShowing.postValue(true) //set the resume true
         }
         Log.d(TAG, "OnLifecycleEvent ON_RESUME----->>>>>")

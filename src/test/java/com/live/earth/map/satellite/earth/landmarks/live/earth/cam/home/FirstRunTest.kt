@@ -26,14 +26,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The first run (language, onboarding), the remote switches that route it, and the returning user's feature picker. */
+/** The first run (language, onboarding), the Remote Config switches that route it, and the returning user's feature picker. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     private fun <T> android.app.Activity.views(bind: (View) -> T) = bind(findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })
 
-    private fun firstRun(): LanguageActivity {
+    private fun firstRun(console: String? = null): LanguageActivity {
         freshProcess()
-        return AppRun.start() as LanguageActivity
+        return AppRun.start(console) as LanguageActivity
     }
 
     @Test
@@ -69,9 +69,8 @@ class FirstRunTest {
     }
 
     @Test
-    fun onboardingSlidesEndInHomeOrThePaywall() {
-        val language = firstRun()
-        AppRun.prefs().putBoolean("is_board_passing_screen_enabled", true)
+    fun onboardingSlidesEndInThePaywallTheConsoleTurnsOn() {
+        val language = firstRun("onboarding-paywall")
         language.views(ActivityLanguageBinding::bind).nextButton.performClick()
         val onboarding = AppRun.open<OnBoardingActivity>(lastStarted()!!)
         val b = onboarding.views(ActivityOnBoardingBinding::bind)
@@ -80,10 +79,6 @@ class FirstRunTest {
         assertEquals(0, b.mainNativeAdView.childCount)
         b.viewPager.setCurrentItem(2, false)
         AppRun.idle()
-        b.nextDoneBtn.performClick()
-        assertEquals(HomeScreenActivity::class.java.name, lastStarted()!!.component!!.className)
-        AppRun.prefs().putBoolean("Display_Premium_On_Dashboard", true)
-        AppRun.prefs().putString("Default_IN_App_Purchases", "1")
         b.nextDoneBtn.performClick()
         assertEquals(NewPremiumActivity::class.java.name, lastStarted()!!.component!!.className)
     }
@@ -101,7 +96,7 @@ class FirstRunTest {
 
     @Test
     fun returningUserPicksFeaturesAndPagesThroughTheirDemo() {
-        val picker = returningStart("second_time_Board_passing_screen") as UserSugesstionDemoActivity
+        val picker = returningStart("feature-picker") as UserSugesstionDemoActivity
         val b = picker.views(ActivityUserSugesstionDemoBinding::bind)
         b.nextBtn.performClick()
         AppRun.idle(1)

@@ -122,9 +122,8 @@ class HomeDashboardTest {
     fun ratingDialogsFollowTheScreenLeft() {
         HomeTestSupport.freshProcess()
         AppRun.prefs().putBoolean("USER_TOKEN", true)
-        AppRun.prefs().putBoolean("Live_Earth_Rating", true)
         MyConstants.isShowLiveEarthDialog = true
-        val home = AppRun.start() as HomeScreenActivity
+        val home = AppRun.start("live-earth-rating") as HomeScreenActivity
         AppRun.idle()
         assertTrue(home.supportFragmentManager.findFragmentByTag("Show") is RatingLiveEarthFragment)
         (home.supportFragmentManager.findFragmentByTag("Show") as DialogFragment).dismissNow()

@@ -9,19 +9,17 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.MyConsta
 
 /** Shared steps: the app's process state between tests, and taps on list rows. */
 object HomeTestSupport {
-    /** Clears the app's process-wide flags (as its exit does) and lets the remote config copy run first. */
+    /** Clears the app's process-wide flags (as its exit does). */
     fun freshProcess() {
         MyConstants.reset()
         UserSugesstionDemoActivity.listOfDemoScreens.clear()
-        AppRun.idle()
     }
 
-    /** A returning user's start: the splash routes to the screen the stored flags pick. */
-    fun returningStart(vararg flags: String): Activity {
+    /** A returning user's start: the splash routes to the screen that the console's values (if named) pick. */
+    fun returningStart(console: String? = null): Activity {
         freshProcess()
         AppRun.prefs().putBoolean("USER_TOKEN", true)
-        flags.forEach { AppRun.prefs().putBoolean(it, true) }
-        return AppRun.start()
+        return AppRun.start(console)
     }
 
     fun tapRow(list: RecyclerView, position: Int) {

@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowToast
 /** The paywalls from Home's premium button: a purchase reaches billing, cannot complete here, and the app stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
-    private fun paywall(defaultPurchases: String): android.app.Activity {
-        val home = returningStart() as HomeScreenActivity
-        AppRun.prefs().putString("Default_IN_App_Purchases", defaultPurchases)
+    /** Default_IN_App_Purchases picks the paywall: "0" (the default) or, from the console file, "1". */
+    private fun paywall(console: String? = null): android.app.Activity {
+        val home = returningStart(console) as HomeScreenActivity
         lastStarted()
         home.binding.premiumBtn.performClick()
         return AppRun.open(lastStarted()!!)
@@ -35,7 +35,7 @@ class PaywallTest {
 
     @Test
     fun removeAdsPurchaseReachesBillingAndStaysUnpaid() {
-        val paywall = paywall("0") as BuyPremiumActivity
+        val paywall = paywall() as BuyPremiumActivity
         paywall.binding.purchaseBtn.performClick()
         AppRun.idle(2)
         assertEquals("some thing went wrong", ShadowToast.getTextOfLatestToast())
@@ -46,7 +46,7 @@ class PaywallTest {
 
     @Test
     fun subscriptionPurchaseReachesBillingAndStaysUnpaid() {
-        val paywall = paywall("1") as NewPremiumActivity
+        val paywall = paywall("subscription-paywall") as NewPremiumActivity
         val b = ActivityNewPremiumBinding.bind((paywall.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))
         b.layoutYearly.performClick()
         b.buttonUpgarde.performClick()
@@ -57,7 +57,7 @@ class PaywallTest {
 
     @Test
     fun buyingWithoutNetworkOnlyTellsTheUser() {
-        val paywall = paywall("0") as BuyPremiumActivity
+        val paywall = paywall() as BuyPremiumActivity
         shadowOf(paywall.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         paywall.binding.purchaseBtn.performClick()
         AppRun.idle(2)

@@ -23,10 +23,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowNetwork
-import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -52,7 +50,6 @@ class StreetCamsGlobeTest {
 
     @Test
     fun streetViewPlaceOpensDetailsPanoramasAndVideo() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // as the app's start does through the manifest
         val places = JSONObject(asset("streetmapmarkersall.json")).getJSONArray("Sheet1")
         val first = places.getJSONObject(0)
         val list = AppRun.open<StreetMapViewOldAndNewActivity>(Intent(app, StreetMapViewOldAndNewActivity::class.java))
@@ -109,6 +106,7 @@ class StreetCamsGlobeTest {
     fun globeTileRequestsTheModuleThenOpensItOnceInstalled() {
         AppRun.prefs().putBoolean("USER_TOKEN", true)
         val home = AppRun.start()
+        ShadowLog.clear()
         val tiles = home.findViewById<RecyclerView>(R.id.moreModulesRec)
         row(tiles, 2).performClick(); AppRun.idle(5)
         assertTrue(ShadowLog.getLogsForTag("globetag").any { it.msg.startsWith("onFailure") })
