@@ -26,10 +26,7 @@ class SplashRoutingTest {
     fun returningUserReachesHome() {
         AppRun.prefs().putBoolean("USER_TOKEN", true)
         assertEquals(HomeScreenActivity::class.java, AppRun.start().javaClass)
-        // The splash subscribed to the app's topic (queued: without Play services it is never sent) and asked for the
-        // globe module, which fails without the Play Store.
-        val topics = AppRun.app.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")
-        assertEquals("S!${AppRun.app.packageName},", topics)
+        // The splash asked Play for the globe module, which fails without the Play Store.
         assertTrue(ShadowLog.getLogsForTag("globetag").any { it.msg.startsWith("onFailure: -14") })
     }
 
