@@ -1,4 +1,4 @@
-// Stand-in for osmbonuspack routing (not the real library): no routing server, roads are straight legs between waypoints.
+// Stand-in for osmbonuspack routing (not the real library): no routing server, roads follow the great circle between waypoints.
 package org.osmdroid.bonuspack.routing;
 
 import java.util.ArrayList;

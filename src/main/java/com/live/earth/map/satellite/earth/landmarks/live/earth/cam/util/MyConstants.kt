@@ -4,6 +4,7 @@ import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.eart
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.navigation.NavigationHelper
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.geoNaming.Geonames
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.agecalculator.AgeCalculatorActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.altimeter.AltimeterActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.compass.CompassSensorActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.LandMarksActivity
@@ -195,6 +196,13 @@ object MyConstants {
             R.string.weather,
             R.string.astronomy_pic,
             WeatherActivity::class.java
+        ),
+        SpaceInfoUiTwoGridModelClass(
+            "Age_Calculator_icon_click",
+            R.drawable.agecalcuclator_uithree_ic,
+            R.string.age_calculator,
+            R.string.age_desc,
+            AgeCalculatorActivity::class.java
         ),
 
 

@@ -8,7 +8,13 @@ import android.location.LocationManager
 import android.os.SystemClock
 import android.speech.RecognizerIntent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.navigation.NavigationHelper
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.AppRun
@@ -20,13 +26,8 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.navigation.NavigationReadyActivityOSM
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.nearby.PlacesNearByActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard.HomeScreenActivity
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens.BackButtonAction
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens.NavigationClickAction
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens.NavigationUIThreeActivity
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens.NearbyPlacesClick
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.MyConstants
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.newScreen
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.showInterstitialAdWithIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,9 +35,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.overlay.Marker
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 internal const val LONDON_LAT = 51.5074
@@ -86,12 +87,24 @@ class NavigationTest {
         fix()
     }
 
-    /** The hub as Home opens it (its Compose content with the endless Lottie is not drawn here). */
-    private fun hub() = Robolectric.buildActivity(NavigationUIThreeActivity::class.java,
-        Intent(AppRun.app, NavigationUIThreeActivity::class.java)).create().start().resume().get()
+    /** The hub as Home opens it, drawn frame by frame at a phone's pace, so its endless Lottie animation lets the looper idle. */
+    private fun hub(): NavigationUIThreeActivity {
+        ShadowChoreographer.setPaused(true)
+        return AppRun.open<NavigationUIThreeActivity>(Intent(AppRun.app, NavigationUIThreeActivity::class.java)).also { AppRun.idle(1) }
+    }
+
+    /** Taps the hub's drawn item that shows [label]; null is the header's back arrow, the only one without text. */
+    private fun tap(hub: Activity, label: String?) {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        root(hub.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true).single {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.single()?.text == label
+        }.config[SemanticsActions.OnClick].action!!()
+        AppRun.idle()
+    }
 
     private fun routePlanner(): NavigationActivity {
-        NavigationClickAction(hub())(); AppRun.idle()
+        tap(hub(), "Navigation")
         return AppRun.open(AppRun.nextIntent()!!)
     }
 
@@ -100,19 +113,10 @@ class NavigationTest {
     @Test
     fun hubItemsOpenTheirScreens() {
         val hub = hub()
-        NavigationClickAction(hub)(); AppRun.idle()
-        assertEquals(NavigationActivity::class.java.name, started())
+        val opened = listOf("Navigation", "Landmarks", "US Landmarks", "Nearby", null).map { tap(hub, it); started() }
+        assertEquals(listOf(NavigationActivity::class.java, LandMarksActivity::class.java, USLandMarksActivity::class.java,
+            PlacesNearByActivity::class.java, HomeScreenActivity::class.java).map { it.name }, opened)
         assertEquals(NavigationHelper.DEFAULT_LOCATION, MyConstants.receivedCallForNavigation)
-        NearbyPlacesClick(hub)(); AppRun.idle()
-        assertEquals(PlacesNearByActivity::class.java.name, started())
-        // The grid cells (NavigationGridItemView) open their model's screen after the interstitial step.
-        assertEquals(listOf(LandMarksActivity::class.java, USLandMarksActivity::class.java), MyConstants.navigationUiThreeGridList.map { it.screen })
-        for (item in MyConstants.navigationUiThreeGridList) {
-            hub.showInterstitialAdWithIntent { hub.newScreen(item.screen) }; AppRun.idle()
-            assertEquals(item.screen.name, started())
-        }
-        BackButtonAction(hub)()
-        assertEquals(HomeScreenActivity::class.java.name, started())
     }
 
     /** Origin = current fix; destination from the place search; route with distance and time; start -> turn-by-turn. */
@@ -175,7 +179,7 @@ class NavigationTest {
         assertEquals(null, nav.currentLocationMarker)
     }
 
-    /** Turn-by-turn: speed from the fix, route steps from the routing stand-in, remaining distance/time, recentre. */
+    /** Turn-by-turn: speed from the fix, the road's steps, the next-step panel advancing along the road, remaining distance/time, recentre. */
     @Test
     fun turnByTurnShowsStepsSpeedRemainingAndRecentres() {
         val nav = AppRun.open<NavigationReadyActivityOSM>(Intent(AppRun.app, NavigationReadyActivityOSM::class.java)
@@ -183,20 +187,26 @@ class NavigationTest {
         val map = nav.binding.mapNavig
         fix(speed = 10f)
         assertEquals("36\nkm/h", nav.binding.speed.text.toString())
-        until("steps") { map.overlays.filterIsInstance<Marker>().size == 2 }
+        until("steps") { map.overlays.filterIsInstance<Marker>().size == 5 }
         val steps = map.overlays.filterIsInstance<Marker>()
-        assertEquals(listOf("Step 0 ", "Step 1 "), steps.map { it.title })
-        assertEquals("You have reached your destination", steps[1].snippet)
+        assertEquals(listOf("Head south-east") + List(3) { "Continue heading south-east" } + "You have reached your destination", steps.map { it.snippet })
+        assertEquals("86.0 km, 1 h 43 min", steps[0].subDescription)
 
         fix(speed = 10f)
         until("remaining") { nav.binding.remains.text.toString() == "344.1km" }
         assertEquals("6 hrs 52 minutes", nav.binding.remainstime.text.toString())
+        // Reaching a step shows the one after it and, as next, the one after that, up to the arrival.
+        for (k in 1..3) {
+            if (k > 1) fix(steps[k - 1].position.latitude, steps[k - 1].position.longitude, 10f)
+            assertEquals(listOf(steps[k].snippet, steps[k].subDescription, steps[k + 1].snippet),
+                listOf(nav.binding.turntxt, nav.binding.nextstepmeter, nav.binding.turnTxt1).map { it.text.toString() })
+        }
 
         map.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         map.layout(0, 0, 1080, 1920)
         map.controller.setCenter(org.osmdroid.util.GeoPoint(0.0, 0.0))
         nav.binding.btnCurrentpoint.performClick()
-        assertEquals(LONDON_LAT, map.mapCenter.latitude, 1e-4)
+        assertEquals(steps[2].position.latitude, map.mapCenter.latitude, 1e-4)
         assertEquals(20.0, map.zoomLevelDouble, 0.0)
     }
 }

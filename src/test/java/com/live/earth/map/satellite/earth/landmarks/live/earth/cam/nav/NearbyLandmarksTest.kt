@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.AppRun
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.helpers.MyAppConstants
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.LandMarksActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.LandmarkOnMapActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.livecams.USLandMarksActivity
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast
 class NearbyLandmarksTest {
     @Before
     fun setUp() {
+        MyAppConstants.lati_ = 0.0; MyAppConstants.longi_ = 0.0 // as a new process has them
         AppRun.startApiServer()
         locationOn()
         fix()
@@ -40,11 +42,12 @@ class NearbyLandmarksTest {
     private fun assertRouteTo(lat: Double, lng: Double) {
         val go = AppRun.nextIntent()!!
         assertEquals(NavigationReadyActivityOSM::class.java.name, go.component!!.className)
+        assertEquals(listOf(LONDON_LAT, LONDON_LNG), listOf(go.getDoubleExtra("lat", 0.0), go.getDoubleExtra("lng", 0.0)))
         assertEquals(lat, go.getDoubleExtra("d_lat", 0.0), 1e-4)
         assertEquals(lng, go.getDoubleExtra("d_lng", 0.0), 1e-4)
     }
 
-    /** Default category (Hotels) around the fix -> markers + list; another category; Go from a marker and from the list. */
+    /** Default category (Hotels) around the fix -> markers + list; another category; Go from a marker and from the list, from the fix. */
     @Test
     fun nearbyPlacesAroundTheFixByCategoryThenGo() {
         val nearby = AppRun.open<PlacesNearByActivity>(Intent(AppRun.app, PlacesNearByActivity::class.java))

@@ -149,6 +149,7 @@ class SpaceInfoTest {
         val rv = library.findViewById<RecyclerView>(R.id.rvNasaImgAndVid)
         waitFor("the images") { (rv.adapter?.itemCount ?: 0) > 0 }
         assertEquals(4, rv.adapter!!.itemCount)
+        assertEquals(View.GONE, rv.row(0).findViewById<View>(R.id.imgPlayIcon).visibility)
         rv.row(0).findViewById<View>(R.id.nasaImage).performClick()
         val image = open<ImgVidSecondActivity>(nextScreen<ImgVidSecondActivity>())
         assertEquals("Image Detail", image.text(R.id.txtTop))
@@ -160,6 +161,7 @@ class SpaceInfoTest {
 
         library.findViewById<View>(R.id.btnVideos).performClick()
         waitFor("the videos") { rv.adapter?.itemCount == 2 }
+        assertEquals(View.VISIBLE, rv.row(0).findViewById<View>(R.id.imgPlayIcon).visibility)
         rv.row(0).findViewById<View>(R.id.nasaImage).performClick()
         val video = open<ImgVidSecondActivity>(nextScreen<ImgVidSecondActivity>())
         assertEquals("Video Detail", video.text(R.id.txtTop))

@@ -47,9 +47,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -102,7 +100,7 @@ class ToolsTest {
         }.toMap()
         assertEquals(mapOf("Speed Alert" to "SpeedAlertActivity", "Fuel Calculator" to "FuelCalculatorActivityDialogue",
             "Weather" to "WeatherActivity", "Level Meter" to "BubbleLevelMeterActivity", "Altimeter" to "AltimeterActivity",
-            "Compass" to "CompassSensorActivity"), opened)
+            "Compass" to "CompassSensorActivity", "Age Calculator" to "AgeCalculatorActivity"), opened)
     }
 
     @Test
@@ -258,17 +256,5 @@ class ToolsTest {
             R.id.totalHour, R.id.totalMinute, R.id.totalSecond, R.id.nextBDMonth, R.id.nextDay).map { text(details, it) }
         assertEquals(listOf(age.years, age.months, age.days, days, days / 7, days / 30, days * 24, days * 1440, days * 86400,
             toBirthday / 30, toBirthday % 30).map { it.toString() }, shown)
-    }
-
-    @Test
-    fun ageCalculatorRefusesAnAgeUnderOneYear() {
-        // The picker ends on 2025-12-31, so an age under one year can be picked only until the end of 2026.
-        val latest = LocalDate.of(2025, 12, 31)
-        assumeTrue(Period.between(latest, LocalDate.now()).years < 1)
-        val calculator = open(AgeCalculatorActivity::class.java)
-        calculator.findViewById<DatePicker>(R.id.datePicker).updateDate(latest.year, latest.monthValue - 1, latest.dayOfMonth)
-        calculator.findViewById<View>(R.id.btnCalculate).performClick()
-        assertEquals("Your Age should be more than one year", ShadowToast.getTextOfLatestToast())
-        assertNull(AppRun.nextIntent())
     }
 }

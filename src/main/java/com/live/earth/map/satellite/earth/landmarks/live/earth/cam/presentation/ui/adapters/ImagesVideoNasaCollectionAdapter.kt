@@ -46,7 +46,7 @@ class ImagesVideoNasaCollectionAdapter(
         /*Image type*/
         if (data == "images") holder.playBtn.visibility = View.GONE
         /*Video type*/
-        else if (data == "video") holder.playBtn.visibility = View.VISIBLE
+        else if (data == "videos") holder.playBtn.visibility = View.VISIBLE
 
         // item stays null if the lookup above threw, and then this !! crashes; the image comes
         // from the first link of the item.

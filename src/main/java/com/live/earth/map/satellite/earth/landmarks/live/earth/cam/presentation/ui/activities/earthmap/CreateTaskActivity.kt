@@ -140,6 +140,8 @@ class CreateTaskActivity : AppCompatActivity() {
             binding.createTaskButton.text = "Update"
             tasksViewModel.getTaskFromViewModelById(taskIdd).observe(this) { task_from_db ->
                 taskEntityToUpdate = task_from_db
+                // An edit starts from the task's stored date; the calendar listener replaces it.
+                currentDate = task_from_db.date
                 binding.taskTitle.text = toEditable(task_from_db.title)
                 binding.taskDescription.text = toEditable(task_from_db.description)
                 val datetoupdate =
@@ -229,14 +231,7 @@ class CreateTaskActivity : AppCompatActivity() {
                 firebaseEventOnClick("My_Loc_new_Tasks_Description")
                 if (taskType == "updateTask") {
                     firebaseEventOnClick("My_Loc_new_Tasks_Update")
-                    // isClick is set only by the time picker listener, not by the date listener,
-                    // so in update mode a changed calendar date is kept only if the time was also
-                    // touched; otherwise the date stored in the database wins.
-                    currentDate = if (!isClick) {
-                        taskEntityToUpdate.date
-                    } else {
-                        currentDate
-                    }
+                    // currentDate is the stored date unless a date was picked in the calendar.
                     // The rebuilt entity keeps the row id and the alarmId from the loaded task, so
                     // the alarm being updated or cancelled is the same one that was scheduled when
                     // the task was created. This needs the observer above to have delivered the

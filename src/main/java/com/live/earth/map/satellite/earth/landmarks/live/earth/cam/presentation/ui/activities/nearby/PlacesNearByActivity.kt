@@ -152,7 +152,6 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
 
         initOSMMap()
         bottomSheet()
-        mOriginPoint = GeoPoint(MyAppConstants.lati_, MyAppConstants.longi_)
         // Both the category and the query start as "19014", which matches the default request and
         // the "Hotels" title set when the location arrives.
         categoryID = "19014"
@@ -540,6 +539,7 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
                     closePreviousWindow()
                     MyAppConstants.lati_ = location.latitude
                     MyAppConstants.longi_ = location.longitude
+                    mOriginPoint = GeoPoint(location.latitude, location.longitude)
                     binding.bottomSheetInclude.titleTv.text = "Hotels"
                     repo.apiCall(
                         this,
@@ -708,8 +708,7 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
         }
         if (marker != null) marker.infoWindow?.view?.let { view ->
             view.findViewById<TextView>(R.id.txtGo)?.setOnClickListener {
-                // Navigation starts from the location known at creation, not from any position
-                // fetched later.
+                // Navigation starts from the fix that the places were searched around.
                 if (mOriginPoint != null)
                     this.gotoNavigation(mOriginPoint!!, marker.position)
 
@@ -780,8 +779,7 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
 
     override fun onItemClick(lat: Double, lon: Double) {
         val intent =  Intent(this, NavigationReadyActivityOSM::class.java)
-            // mOriginPoint may be null here, and that case is passed on to the next screen
-            // unchecked.
+            // The list exists only after a fix, which set mOriginPoint.
             intent.putExtra("lat", mOriginPoint?.latitude)
             intent.putExtra("lng", mOriginPoint?.longitude)
             intent.putExtra("d_lat", lat)
