@@ -26,6 +26,7 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.navigation.NavigationReadyActivityOSM
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.nearby.PlacesNearByActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard.HomeScreenActivity
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens.NavigationClickAction
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens.NavigationUIThreeActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.MyConstants
 import org.junit.Assert.assertEquals
@@ -35,6 +36,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.overlay.Marker
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -100,11 +102,12 @@ class NavigationTest {
         root(hub.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true).single {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.single()?.text == label
         }.config[SemanticsActions.OnClick].action!!()
-        AppRun.idle()
+        AppRun.idle(1)
     }
 
+    /** The route planner as the hub's card opens it; the hub is created, not drawn, so the choreographer runs freely here. */
     private fun routePlanner(): NavigationActivity {
-        tap(hub(), "Navigation")
+        NavigationClickAction(Robolectric.buildActivity(NavigationUIThreeActivity::class.java).create().start().resume().get())(); AppRun.idle()
         return AppRun.open(AppRun.nextIntent()!!)
     }
 
