@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.MapView
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -78,10 +79,12 @@ class MyLocationTasksTest {
         assertEquals("Dentist", text(row(list.binding.rvTasks, 0), R.id.tag))
 
         row(list.binding.rvTasks, 0).findViewById<View>(R.id.edit).performClick()
-        val edit = AppRun.open<CreateTaskActivity>(AppRun.nextIntent()!!)
+        val editing = Robolectric.buildActivity(CreateTaskActivity::class.java, AppRun.nextIntent()!!).setup()
+        val edit = editing.get()
         waitFor("task to edit") { edit.binding.taskTitle.text.toString() == "Dentist" }
         edit.binding.taskTitle.setText("Dentist visit")
         edit.binding.createTaskButton.performClick()
+        editing.destroy() // it finished itself; gone, it no longer follows its task
         assertEquals("Dentist visit", shadowOf(alarms.single().operation).savedIntent.getStringExtra("ALARM_TITLE"))
 
         list = AppRun.open(AppRun.nextIntent()!!)
@@ -94,7 +97,8 @@ class MyLocationTasksTest {
     @Test
     fun editingATasksTimeKeepsItsDate() {
         val day = "Wed, 16 December 2099"
-        runBlocking { TasksViewModel(app).insertTask(TaskEntity(7, 70, day, "09:00 AM", "Dentist appointment", "Checkup", "blue", true)).join() }
+        val tasks = TasksViewModel(app).also { AppRun.idle() } // its store opens on the main thread
+        runBlocking { tasks.insertTask(TaskEntity(7, 70, day, "09:00 AM", "Dentist appointment", "Checkup", "blue", true)).join() }
         val edit = AppRun.open<CreateTaskActivity>(Intent(app, CreateTaskActivity::class.java)
             .putExtra("key", "updateTask").putExtra("taskid", 7).putExtra("taskType", false))
         waitFor("task to edit") { edit.binding.taskTitle.text.toString() == "Dentist appointment" }
