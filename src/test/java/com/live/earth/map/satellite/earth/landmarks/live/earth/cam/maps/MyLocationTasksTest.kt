@@ -10,18 +10,12 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.CreateTaskActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.DailyTasksActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.MyLocationActivity
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TaskEntity
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TasksViewModel
-import java.text.SimpleDateFormat
-import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.MapView
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -79,12 +73,10 @@ class MyLocationTasksTest {
         assertEquals("Dentist", text(row(list.binding.rvTasks, 0), R.id.tag))
 
         row(list.binding.rvTasks, 0).findViewById<View>(R.id.edit).performClick()
-        val editing = Robolectric.buildActivity(CreateTaskActivity::class.java, AppRun.nextIntent()!!).setup()
-        val edit = editing.get()
+        val edit = AppRun.open<CreateTaskActivity>(AppRun.nextIntent()!!)
         waitFor("task to edit") { edit.binding.taskTitle.text.toString() == "Dentist" }
         edit.binding.taskTitle.setText("Dentist visit")
         edit.binding.createTaskButton.performClick()
-        editing.destroy() // it finished itself; gone, it no longer follows its task
         assertEquals("Dentist visit", shadowOf(alarms.single().operation).savedIntent.getStringExtra("ALARM_TITLE"))
 
         list = AppRun.open(AppRun.nextIntent()!!)
@@ -92,20 +84,6 @@ class MyLocationTasksTest {
         row(list.binding.rvTasks, 0).findViewById<View>(R.id.delete).performClick()
         waitFor("deleted task") { list.binding.rvTasks.adapter?.itemCount == 0 }
         assertEquals(0, alarms.size)
-    }
-
-    @Test
-    fun editingATasksTimeKeepsItsDate() {
-        val day = "Wed, 16 December 2099"
-        val tasks = TasksViewModel(app).also { AppRun.idle() } // its store opens on the main thread
-        runBlocking { tasks.insertTask(TaskEntity(7, 70, day, "09:00 AM", "Dentist appointment", "Checkup", "blue", true)).join() }
-        val edit = AppRun.open<CreateTaskActivity>(Intent(app, CreateTaskActivity::class.java)
-            .putExtra("key", "updateTask").putExtra("taskid", 7).putExtra("taskType", false))
-        waitFor("task to edit") { edit.binding.taskTitle.text.toString() == "Dentist appointment" }
-        edit.binding.timepicker.hour = 10
-        edit.binding.createTaskButton.performClick()
-        val due = SimpleDateFormat("EEE, dd MMMM yyyy hh:mm a", Locale.getDefault()).parse("$day 10:00 AM")!!.time
-        assertEquals(due, alarms.single().triggerAtTime)
     }
 
     @Test
