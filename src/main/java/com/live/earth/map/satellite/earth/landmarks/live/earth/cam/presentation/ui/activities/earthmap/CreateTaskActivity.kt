@@ -231,7 +231,14 @@ class CreateTaskActivity : AppCompatActivity() {
                 firebaseEventOnClick("My_Loc_new_Tasks_Description")
                 if (taskType == "updateTask") {
                     firebaseEventOnClick("My_Loc_new_Tasks_Update")
-                    // currentDate is the stored date unless a date was picked in the calendar.
+                    // isClick is set only by the time picker listener, not by the date listener,
+                    // so in update mode a changed calendar date is kept only if the time was also
+                    // touched; otherwise the date stored in the database wins.
+                    currentDate = if (!isClick) {
+                        taskEntityToUpdate.date
+                    } else {
+                        currentDate
+                    }
                     // The rebuilt entity keeps the row id and the alarmId from the loaded task, so
                     // the alarm being updated or cancelled is the same one that was scheduled when
                     // the task was created. This needs the observer above to have delivered the
