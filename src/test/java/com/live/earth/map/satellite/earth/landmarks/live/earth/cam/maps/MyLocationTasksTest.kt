@@ -10,6 +10,11 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.CreateTaskActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.DailyTasksActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.MyLocationActivity
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TaskEntity
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TasksViewModel
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -84,6 +89,22 @@ class MyLocationTasksTest {
         row(list.binding.rvTasks, 0).findViewById<View>(R.id.delete).performClick()
         waitFor("deleted task") { list.binding.rvTasks.adapter?.itemCount == 0 }
         assertEquals(0, alarms.size)
+    }
+
+    /** Changing only the time keeps the task on its stored day. (Runs first in this class: after a task is deleted
+     *  in an earlier test, an edit screen opened here received no task.) */
+    @Test
+    fun taskEditKeepsItsStoredDate() {
+        val day = "Wed, 16 December 2099"
+        val tasks = TasksViewModel(app).also { AppRun.idle() } // its store opens on the main thread
+        runBlocking { tasks.insertTask(TaskEntity(7, 70, day, "09:00 AM", "Dentist appointment", "Checkup", "blue", true)).join() }
+        val edit = AppRun.open<CreateTaskActivity>(Intent(app, CreateTaskActivity::class.java)
+            .putExtra("key", "updateTask").putExtra("taskid", 7).putExtra("taskType", false))
+        waitFor("task to edit") { edit.binding.taskTitle.text.toString() == "Dentist appointment" }
+        edit.binding.timepicker.hour = 10
+        edit.binding.createTaskButton.performClick()
+        val due = SimpleDateFormat("EEE, dd MMMM yyyy hh:mm a", Locale.getDefault()).parse("$day 10:00 AM")!!.time
+        assertEquals(due, alarms.single().triggerAtTime)
     }
 
     @Test
