@@ -5,16 +5,16 @@ import android.app.AlarmManager
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
+import androidx.room.Room
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.AppRun
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.database.DatabaseTodoNotes
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.CreateTaskActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.DailyTasksActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.MyLocationActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TaskEntity
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.earthmap.roomdb.TasksViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -91,13 +91,15 @@ class MyLocationTasksTest {
         assertEquals(0, alarms.size)
     }
 
-    /** Changing only the time keeps the task on its stored day. (Runs first in this class: after a task is deleted
-     *  in an earlier test, an edit screen opened here received no task.) */
+    /** Changing only the time of a stored task keeps it on its day. */
     @Test
     fun taskEditKeepsItsStoredDate() {
         val day = "Wed, 16 December 2099"
-        val tasks = TasksViewModel(app).also { AppRun.idle() } // its store opens on the main thread
-        runBlocking { tasks.insertTask(TaskEntity(7, 70, day, "09:00 AM", "Dentist appointment", "Checkup", "blue", true)).join() }
+        // stored and closed, as by an earlier run of the app
+        Room.databaseBuilder(app, DatabaseTodoNotes::class.java, DatabaseTodoNotes.DB_NAME).allowMainThreadQueries().build().apply {
+            tasksEntityDao()!!.insertLSingleTask(TaskEntity(7, 70, day, "09:00 AM", "Dentist appointment", "Checkup", "blue", true))
+            close()
+        }
         val edit = AppRun.open<CreateTaskActivity>(Intent(app, CreateTaskActivity::class.java)
             .putExtra("key", "updateTask").putExtra("taskid", 7).putExtra("taskType", false))
         waitFor("task to edit") { edit.binding.taskTitle.text.toString() == "Dentist appointment" }
