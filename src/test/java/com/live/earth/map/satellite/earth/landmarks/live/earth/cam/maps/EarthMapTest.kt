@@ -43,10 +43,10 @@ internal fun waitFor(what: String, cond: () -> Boolean) {
     }
 }
 
-internal fun row(rv: RecyclerView, pos: Int): View {
+internal fun row(rv: RecyclerView, pos: Int, height: Int = 2000): View {
     rv.scrollToPosition(pos)
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-    rv.layout(0, 0, 1080, 2000)
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    rv.layout(0, 0, 1080, height)
     return rv.findViewHolderForAdapterPosition(pos)!!.itemView
 }
 

@@ -29,6 +29,8 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens.NavigationClickAction
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens.NavigationUIThreeActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.MyConstants
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.maps.row
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.maps.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,21 +64,6 @@ internal fun fix(lat: Double = LONDON_LAT, lng: Double = LONDON_LNG, speed: Floa
     AppRun.idle()
 }
 
-/** Waits for work handed to background threads, running the main looper meanwhile. */
-internal fun until(what: String, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20000
-    while (!cond()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        Thread.sleep(20); AppRun.idle()
-    }
-}
-
-internal fun rowOf(rv: RecyclerView, pos: Int): View {
-    rv.scrollToPosition(pos)
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    rv.layout(0, 0, 1080, 4000)
-    return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-}
 
 internal fun started(): String = AppRun.nextIntent()!!.component!!.className
 
@@ -111,7 +98,7 @@ class NavigationTest {
         return AppRun.open(AppRun.nextIntent()!!)
     }
 
-    private fun NavigationActivity.routeShown() = until("route") { binding.startNavigationBtn.visibility == View.VISIBLE }
+    private fun NavigationActivity.routeShown() = waitFor("route") { binding.startNavigationBtn.visibility == View.VISIBLE }
 
     @Test
     fun hubItemsOpenTheirScreens() {
@@ -126,7 +113,7 @@ class NavigationTest {
     @Test
     fun routeFromCurrentLocationToASearchedPlace() {
         val nav = routePlanner()
-        until("current location") { nav.currentLocationMarker != null }
+        waitFor("current location") { nav.currentLocationMarker != null }
         assertEquals(LONDON_LAT, nav.currentLocationMarker!!.position.latitude, 1e-6)
 
         nav.binding.imSearch.performClick()
@@ -134,8 +121,8 @@ class NavigationTest {
         val search = AppRun.open<GeoNaming>(forResult.intent)
         search.findViewById<TextView>(R.id.searchViewEd).text = "Paris"
         val results = search.findViewById<RecyclerView>(R.id.recyclerViewSearchApi)
-        until("results") { results.adapter!!.itemCount == 1 }
-        rowOf(results, 0).performClick()
+        waitFor("results") { results.adapter!!.itemCount == 1 }
+        row(results, 0, 4000).performClick()
         shadowOf(nav).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
         fix()
         nav.routeShown()
@@ -160,7 +147,7 @@ class NavigationTest {
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, forResult.intent.action)
         shadowOf(nav).receiveResult(forResult.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Berlin")))
-        until("Berlin looked up") { nav.binding.destinationAddress.text.toString() == "Berlin" }
+        waitFor("Berlin looked up") { nav.binding.destinationAddress.text.toString() == "Berlin" }
         fix()
         nav.routeShown()
         assertEquals(52.52437, MyConstants.destinationPoint!!.latitude, 1e-6)
@@ -190,13 +177,13 @@ class NavigationTest {
         val map = nav.binding.mapNavig
         fix(speed = 10f)
         assertEquals("36\nkm/h", nav.binding.speed.text.toString())
-        until("steps") { map.overlays.filterIsInstance<Marker>().size == 5 }
+        waitFor("steps") { map.overlays.filterIsInstance<Marker>().size == 5 }
         val steps = map.overlays.filterIsInstance<Marker>()
         assertEquals(listOf("Head south-east") + List(3) { "Continue heading south-east" } + "You have reached your destination", steps.map { it.snippet })
         assertEquals("86.0 km, 1 h 43 min", steps[0].subDescription)
 
         fix(speed = 10f)
-        until("remaining") { nav.binding.remains.text.toString() == "344.1km" }
+        waitFor("remaining") { nav.binding.remains.text.toString() == "344.1km" }
         assertEquals("6 hrs 52 minutes", nav.binding.remainstime.text.toString())
         // Reaching a step shows the one after it and, as next, the one after that, up to the arrival.
         for (k in 1..3) {

@@ -13,6 +13,8 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.livecams.USLandMarksActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.navigation.NavigationReadyActivityOSM
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.nearby.PlacesNearByActivity
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.maps.row
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.maps.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,23 +55,23 @@ class NearbyLandmarksTest {
         val nearby = AppRun.open<PlacesNearByActivity>(Intent(AppRun.app, PlacesNearByActivity::class.java))
         val map = nearby.findViewById<MapView>(R.id.mapView)
         val list = nearby.findViewById<RecyclerView>(R.id.rvNearbyAllDetails)
-        until("hotels") { list.adapter?.itemCount == 8 }
+        waitFor("hotels") { list.adapter?.itemCount == 8 }
         assertEquals("Hotels", text(nearby.window.decorView, R.id.titleTv))
-        assertTrue(text(rowOf(list, 0), R.id.placename).endsWith(" Hotel"))
+        assertTrue(text(row(list, 0, 4000), R.id.placename).endsWith(" Hotel"))
         assertEquals(8, markers(map).size)
         assertTrue(markers(map).all { it.position.distanceToAsDouble(org.osmdroid.util.GeoPoint(LONDON_LAT, LONDON_LNG)) < 50000 })
 
         val hotels = list.adapter
-        rowOf(nearby.findViewById(R.id.rvNearby), 3).performClick()
-        until("ATMs") { list.adapter !== hotels }
+        row(nearby.findViewById(R.id.rvNearby), 3, 4000).performClick()
+        waitFor("ATMs") { list.adapter !== hotels }
         assertEquals("ATM", text(nearby.window.decorView, R.id.titleTv))
-        assertTrue(text(rowOf(list, 0), R.id.placename).endsWith(" ATM"))
+        assertTrue(text(row(list, 0, 4000), R.id.placename).endsWith(" ATM"))
 
         val atm = markers(map).first()
         tap(atm)
         atm.infoWindow.view.findViewById<View>(R.id.txtGo).performClick()
         assertRouteTo(atm.position.latitude, atm.position.longitude)
-        rowOf(list, 1).findViewById<View>(R.id.navigation).performClick()
+        row(list, 1, 4000).findViewById<View>(R.id.navigation).performClick()
         assertRouteTo(markers(map)[1].position.latitude, markers(map)[1].position.longitude)
     }
 
@@ -77,9 +79,9 @@ class NearbyLandmarksTest {
     fun nearbyCategoryWithoutNetworkSaysSo() {
         val nearby = AppRun.open<PlacesNearByActivity>(Intent(AppRun.app, PlacesNearByActivity::class.java))
         val list = nearby.findViewById<RecyclerView>(R.id.rvNearbyAllDetails)
-        until("hotels") { list.adapter?.itemCount == 8 }
+        waitFor("hotels") { list.adapter?.itemCount == 8 }
         shadowOf(AppRun.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        rowOf(nearby.findViewById(R.id.rvNearby), 1).performClick()
+        row(nearby.findViewById(R.id.rvNearby), 1, 4000).performClick()
         assertEquals("Internet is off", ShadowToast.getTextOfLatestToast())
     }
 
@@ -89,7 +91,7 @@ class NearbyLandmarksTest {
         val landmarks = AppRun.open<LandMarksActivity>(Intent(AppRun.app, LandMarksActivity::class.java))
         val rv = landmarks.findViewById<RecyclerView>(R.id.rvStorySelected)
         assertEquals(8, rv.adapter!!.itemCount)
-        val first = rowOf(rv, 0)
+        val first = row(rv, 0, 4000)
         assertEquals("Eiffel Tower, Paris", text(first, R.id.landmarksDescription))
         first.findViewById<View>(R.id.imgPinDetail).performClick()
         val onMap = AppRun.open<LandmarkOnMapActivity>(AppRun.nextIntent()!!)
@@ -105,13 +107,13 @@ class NearbyLandmarksTest {
         val us = AppRun.open<USLandMarksActivity>(Intent(AppRun.app, USLandMarksActivity::class.java))
         val rv = us.findViewById<RecyclerView>(R.id.lanmarksRv)
         assertEquals(6, rv.adapter!!.itemCount)
-        rowOf(rv, 0).performClick()
+        row(rv, 0, 4000).performClick()
         val show = AppRun.nextIntent()!!
         assertEquals(LandmarkOnMapActivity::class.java.name, show.component!!.className)
         assertEquals(listOf("40.6892", "-74.0445", "Statue of Liberty, New York"), show.getStringArrayListExtra("latLongList"))
 
         fix()
-        rowOf(rv, 0).findViewById<View>(R.id.imgGo).performClick(); AppRun.idle()
+        row(rv, 0, 4000).findViewById<View>(R.id.imgGo).performClick(); AppRun.idle()
         val go = AppRun.nextIntent()!!
         assertEquals(LONDON_LAT, go.getDoubleExtra("lat", 0.0), 1e-6)
         assertEquals(40.6892, go.getDoubleExtra("d_lat", 0.0), 1e-6)
