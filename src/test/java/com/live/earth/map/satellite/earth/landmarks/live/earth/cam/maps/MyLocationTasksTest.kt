@@ -91,21 +91,21 @@ class MyLocationTasksTest {
         assertEquals(0, alarms.size)
     }
 
-    /** Changing only the time of a stored task keeps it on its day. */
+    /** Editing only the title of a stored evening task keeps its day and its time, PM included. */
     @Test
-    fun taskEditKeepsItsStoredDate() {
+    fun taskEditKeepsItsStoredDateAndTime() {
         val day = "Wed, 16 December 2099"
         // stored and closed, as by an earlier run of the app
         Room.databaseBuilder(app, DatabaseTodoNotes::class.java, DatabaseTodoNotes.DB_NAME).allowMainThreadQueries().build().apply {
-            tasksEntityDao()!!.insertLSingleTask(TaskEntity(7, 70, day, "09:00 AM", "Dentist appointment", "Checkup", "blue", true))
+            tasksEntityDao()!!.insertLSingleTask(TaskEntity(7, 70, day, "07:45 PM", "Dentist appointment", "Checkup", "blue", true))
             close()
         }
         val edit = AppRun.open<CreateTaskActivity>(Intent(app, CreateTaskActivity::class.java)
             .putExtra("key", "updateTask").putExtra("taskid", 7).putExtra("taskType", false))
         waitFor("task to edit") { edit.binding.taskTitle.text.toString() == "Dentist appointment" }
-        edit.binding.timepicker.hour = 10
+        edit.binding.taskTitle.setText("Dentist visit")
         edit.binding.createTaskButton.performClick()
-        val due = SimpleDateFormat("EEE, dd MMMM yyyy hh:mm a", Locale.getDefault()).parse("$day 10:00 AM")!!.time
+        val due = SimpleDateFormat("EEE, dd MMMM yyyy hh:mm a", Locale.getDefault()).parse("$day 07:45 PM")!!.time
         assertEquals(due, alarms.single().triggerAtTime)
     }
 

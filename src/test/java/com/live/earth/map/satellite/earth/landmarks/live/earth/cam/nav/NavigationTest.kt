@@ -185,10 +185,11 @@ class NavigationTest {
         fix(speed = 10f)
         waitFor("remaining") { nav.binding.remains.text.toString() == "344.1km" }
         assertEquals("6 hrs 52 minutes", nav.binding.remainstime.text.toString())
-        // Reaching a step shows the one after it and, as next, the one after that, up to the arrival.
-        for (k in 1..3) {
+        // Reaching a step shows the one after it and, as next, the one after that; the arrival, reached, has none after it.
+        for (k in 1..5) {
             if (k > 1) fix(steps[k - 1].position.latitude, steps[k - 1].position.longitude, 10f)
-            assertEquals(listOf(steps[k].snippet, steps[k].subDescription, steps[k + 1].snippet),
+            val shown = minOf(k, 4)
+            assertEquals(listOf(steps[shown].snippet, steps[shown].subDescription, steps.getOrNull(shown + 1)?.snippet ?: ""),
                 listOf(nav.binding.turntxt, nav.binding.nextstepmeter, nav.binding.turnTxt1).map { it.text.toString() })
         }
 
@@ -196,7 +197,7 @@ class NavigationTest {
         map.layout(0, 0, 1080, 1920)
         map.controller.setCenter(org.osmdroid.util.GeoPoint(0.0, 0.0))
         nav.binding.btnCurrentpoint.performClick()
-        assertEquals(steps[2].position.latitude, map.mapCenter.latitude, 1e-4)
+        assertEquals(steps[4].position.latitude, map.mapCenter.latitude, 1e-4)
         assertEquals(20.0, map.zoomLevelDouble, 0.0)
     }
 }

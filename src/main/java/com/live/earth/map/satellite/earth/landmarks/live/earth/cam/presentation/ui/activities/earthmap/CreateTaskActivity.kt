@@ -149,17 +149,15 @@ class CreateTaskActivity : AppCompatActivity() {
                 // If the stored date no longer parses with this pattern, the calendar falls back
                 // to epoch 0.
                 binding.calendenView.setDate(datetoupdate?.time ?: 0, false, true)
-                // The stored time is read by fixed positions: two hour digits at 0..1 and two
-                // minute digits at 3..4, so it must look like "hh:mm a" as produced by formatTime,
-                // e.g. "07:45 PM" gives hour "07" and minute "45". A shorter or differently
-                // ordered string throws here.
-                val currentHour = task_from_db.time.substring(0, 2)
-                val currentMinute = task_from_db.time.substring(3, 5)
+                // The stored time is read back with the "hh:mm a" pattern and locale that formatTime
+                // writes it in, so "07:45 PM" sets the picker to 19:45; a text that does not parse
+                // throws here.
+                val storedTime = Calendar.getInstance().apply {
+                    time = SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(task_from_db.time)!!
+                }
                 binding.timepicker.setIs24HourView(false)
-                // The hour taken from the "hh:mm a" text is on the 12-hour clock, so "07:45 PM"
-                // sets the picker to 7 rather than 19; the AM/PM part is not read back.
-                binding.timepicker.setHour(currentHour.toInt())
-                binding.timepicker.setMinute(currentMinute.toInt())
+                binding.timepicker.setHour(storedTime.get(Calendar.HOUR_OF_DAY))
+                binding.timepicker.setMinute(storedTime.get(Calendar.MINUTE))
                 when (task_from_db.color) {
                     "darkyellow" -> {
                         updateImageSources()

@@ -511,8 +511,9 @@ class NavigationReadyActivityOSM : AppCompatActivity() {
                         }
                     }
                     // Coming within 50 metres of the current node advances to the next one; the
-                    // labels below then show both that node and the one after it.
-                    if (myDirectedLocationOverlay?.location?.distanceToAsDouble(
+                    // labels below then show both that node and the one after it. The last node
+                    // (the arrival) has no node after it, so it is not passed.
+                    if (indexNo < road!!.mNodes.lastIndex && myDirectedLocationOverlay?.location?.distanceToAsDouble(
                             road!!.mNodes[indexNo].mLocation
                         )!! <= 50.0
                     ) {
@@ -530,16 +531,15 @@ class NavigationReadyActivityOSM : AppCompatActivity() {
                             )
                         }
                         var resId1: Int? = null
-                        // Indexing indexNo + 1 past the last node throws an exception that is not
-                        // a NullPointerException, so the catch below does not handle it.
-                        road?.mNodes?.get(indexNo + 1)?.let {
+                        // At the last node there is no step after it, and the next-step labels clear.
+                        road?.mNodes?.getOrNull(indexNo + 1)?.let {
                             resId1 = typedArray!!.getResourceId(
                                 it.mManeuverType,
                                 R.drawable.navig_empty
                             )
                         }
                         binding.turnTxt1.text =
-                            road?.mNodes?.get(indexNo + 1)?.mInstructions
+                            road?.mNodes?.getOrNull(indexNo + 1)?.mInstructions
                         binding.nextstepmeter.text =
                             road?.mNodes?.get(indexNo)?.let {
                                 Road.getLengthDurationText(
@@ -609,12 +609,13 @@ class NavigationReadyActivityOSM : AppCompatActivity() {
                                     myDirectedLocationOverlay!!.location.longitude
                                 )
 
-                            // Distance to the node after the current one, plus 10 metres; the
-                            // result is stored but is not read by any later step.
+                            // Distance to the node after the current one (the last node itself once it is
+                            // the current one), plus 10 metres; the result is stored but is not read by
+                            // any later step.
                             SphericalUtil.computeDistanceBetween(
                                 currentLocation1, LatLng(
-                                    road!!.mNodes[indexNo + 1].mLocation.latitude,
-                                    road!!.mNodes[indexNo + 1].mLocation.longitude
+                                    road!!.mNodes[minOf(indexNo + 1, road!!.mNodes.lastIndex)].mLocation.latitude,
+                                    road!!.mNodes[minOf(indexNo + 1, road!!.mNodes.lastIndex)].mLocation.longitude
                                 )
                             ) + 10
                         } else {
