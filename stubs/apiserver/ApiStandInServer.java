@@ -1,4 +1,4 @@
-// Stand-in for the web APIs the app calls (NASA APOD, NeoWs, Mars rover photos, image library; N2YO; OpenWeatherMap One Call; GeoNames; Foursquare places; Bing Locations): a small local HTTP server, not the real services. Every answer is computed from the request. start(port) points the app's clients at it through the system property api.base.url (see ApiBaseUrl).
+// Stand-in for the web APIs the app calls (NASA APOD, NeoWs, Mars rover photos, image library; N2YO; OpenWeatherMap One Call; GeoNames; Foursquare places; Bing Locations; Drive downloads): a small local HTTP server, not the real services. Every answer is computed from the request, but a Drive download sends the file stored under its id in stubs/apiserver/files (404 for an id not held). start(port) points the app's clients at it through the system property api.base.url (see ApiBaseUrl).
 package apiserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,6 +11,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -60,6 +62,15 @@ public final class ApiStandInServer {
             else if (path.equals("/api.geonames.org/searchJSON")) body = geonames(q);
             else if (path.equals("/api.foursquare.com/v3/places/search")) body = places(q, base);
             else if (path.startsWith("/dev.virtualearth.net/REST/v1/Locations/")) body = bingLocation(seg[4], q);
+            else if (path.equals("/drive.google.com/uc")) {
+                Path file = Path.of("stubs/apiserver/files", q.get("id") + ".png");
+                if (Files.isRegularFile(file)) {
+                    send(ex, 200, "image/png", Files.readAllBytes(file));
+                    return;
+                }
+                code = 404;
+                body = map("error", "no file with id: " + q.get("id"));
+            }
             else {
                 code = 404;
                 body = map("error", "no such endpoint: " + path);

@@ -28,6 +28,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.ApiBaseUrl
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.AdShowingCallBacK
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.MapSatelliteFinderShowAds
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.events.firebaseEventOnClick
@@ -359,7 +360,7 @@ fun ImageView.loadImage(url: String, shimmer: ShimmerFrameLayout? = null) {
     shimmer?.startShimmer()
     shimmer?.visible()
     // The url argument is a Drive file id. It gets the same prefix as getUrlFromGoogleDrive.
-    Picasso.get().load("https://drive.google.com/uc?export=download&id=$url").error(R.drawable.three_sixty)
+    Picasso.get().load(ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=$url")).error(R.drawable.three_sixty)
         .into(this, object : Callback {
             override fun onSuccess() {
                 shimmer?.stopShimmer()

@@ -2,13 +2,17 @@ package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.maps
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.AppRun
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.domain.models.StreetMapMarkers
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.livecams.LiveCamesCategoryActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.livecams.LiveCamsCategorySelectedActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.streetviews.StreetExplorNewActivity
@@ -20,18 +24,27 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StreetCamsGlobeTest {
     private val app get() = AppRun.app
+    private val PANORAMA = listOf(128, 64) // the size of the pictures stored in stubs/apiserver/files
+
+    @Before
+    fun server() = AppRun.startApiServer()
+
+    private fun size(d: Drawable?) = (d as? BitmapDrawable)?.bitmap?.let { listOf(it.width, it.height) }
     private fun asset(name: String) = app.assets.open(name).bufferedReader().readText()
 
     private fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
@@ -62,8 +75,12 @@ class StreetCamsGlobeTest {
         assertEquals(first.getString("description"), text(detail.window.decorView, R.id.description))
 
         val street = AppRun.tapAndOpen<StreetViewActivity>(detail.findViewById(R.id.playicon))
+        // Picasso's thread hands its downloads over in batches 200 ms later on the paused clock: the waits advance it.
+        waitFor("the place pictures") { AppRun.idle(1); listOf(R.id.imageone, R.id.imagetwo).all { size(street.findViewById<ImageView>(it).drawable) == PANORAMA } }
         street.findViewById<View>(R.id.imageone).performClick()
         assertEquals(View.VISIBLE, street.findViewById<View>(R.id.surface_view_one).visibility)
+        waitFor("the panorama") { AppRun.idle(1); size(street.findViewById<View>(R.id.surface_view_one).background) == PANORAMA }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         street.findViewById<View>(R.id.imagetwo).performClick()
         assertEquals(View.GONE, street.findViewById<View>(R.id.surface_view_one).visibility)
         assertEquals(View.VISIBLE, street.findViewById<View>(R.id.surface_view_two).visibility)
@@ -76,6 +93,13 @@ class StreetCamsGlobeTest {
         list.onBackPressedDispatcher.onBackPressed(); AppRun.idle(5)
         assertTrue(MyConstants.isUserCameFromStreetView)
         assertTrue(list.isFinishing)
+
+        // A file id the server does not hold: the download fails and the loading dialog closes.
+        val marker = street.intent.getSerializableExtra("images") as StreetMapMarkers
+        val missing = AppRun.open<StreetViewActivity>(Intent(street.intent).putExtra("images", marker.copy(firstimg = "no-such-id")))
+        missing.findViewById<View>(R.id.imageone).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        waitFor("the failed download") { AppRun.idle(1); !ShadowDialog.getLatestDialog().isShowing }
     }
 
     @Test
@@ -84,6 +108,7 @@ class StreetCamsGlobeTest {
         val animals = (0 until cams.length()).map { cams.getJSONObject(it) }.filter { it.getString("Cat").equals("Animals", true) }
         val categories = AppRun.open<LiveCamesCategoryActivity>(Intent(app, LiveCamesCategoryActivity::class.java))
         val rv = categories.findViewById<RecyclerView>(R.id.rvLiveCams)
+        waitFor("the category pictures") { AppRun.idle(1); (0 until 6).all { row(rv, it).findViewById<ImageView>(R.id.imgVid).drawable != null } }
         assertEquals(listOf("Aquarium", "Beaches and Rivers", "Animals", "Airports", "Places Live Cams", "Travelling Webcams"),
             (0 until rv.adapter!!.itemCount).map { text(row(rv, it), R.id.txtCardTitle) })
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.bannerads.AdmobBannerAd
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.ApiBaseUrl
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.events.firebaseEventOnClick
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.helpers.JsonHelper
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.databinding.ActivityLiveVidcamCategoryBinding
@@ -209,17 +210,17 @@ class LiveCamesCategoryActivity  : AppCompatActivity() {
                 }
             }
             val camAquariumURL =
-                "https://drive.google.com/uc?export=download&id=1OxiQKI0L_qFN6KkGQ4oaJqZbF_uQBVjX"
+                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=1OxiQKI0L_qFN6KkGQ4oaJqZbF_uQBVjX")
             val camBeachRiver_URL =
-                "https://drive.google.com/uc?export=download&id=10drvUnZUZ_SHVE7Zp2s3d8WYxf3XCZ8D"
+                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=10drvUnZUZ_SHVE7Zp2s3d8WYxf3XCZ8D")
             val camAnimals_URL =
-                "https://drive.google.com/uc?export=download&id=1fbeimA5kTvGXE1J3x7XCiVuTEMxBNVWD"
+                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=1fbeimA5kTvGXE1J3x7XCiVuTEMxBNVWD")
             val camAirports_URL =
-                "https://drive.google.com/uc?export=download&id=1Fq_voRvsBMEB9zGGG8hUnbZhe7rwU2KO"
+                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=1Fq_voRvsBMEB9zGGG8hUnbZhe7rwU2KO")
             val camPlacesLive_URL =
-                "https://drive.google.com/uc?export=download&id=1eBqbOyhY-4MHB8szeKpCYKyNGjetT2WE"
+                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=1eBqbOyhY-4MHB8szeKpCYKyNGjetT2WE")
             val camTravellingWebcam_URL =
-                "https://drive.google.com/uc?export=download&id=1ZRKh730SWANdvDT1KDazd--CZJNs2Bcn"
+                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=1ZRKh730SWANdvDT1KDazd--CZJNs2Bcn")
             // The tile order here must match the when branches in populateCamRV: position 0 is
             // Aquarium through 5 for Travelling Webcams. Reordering these adds without reordering
             // the branches opens the wrong list.
