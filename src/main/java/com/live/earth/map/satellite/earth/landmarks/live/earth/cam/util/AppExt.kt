@@ -203,7 +203,7 @@ fun Context.dismissAdDialog() {
 }
 
 
-fun Context.getUrlFromGoogleDrive(url: String): String = "https://drive.google.com/uc?export=download&id=$url"
+fun Context.getUrlFromGoogleDrive(url: String): String = ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=$url")
 
 fun View.showSnackBar(message: String, duration: Int = BaseTransientBottomBar.LENGTH_SHORT) {
     Snackbar.make(this, message, duration).show()
@@ -359,8 +359,8 @@ fun ImageView.loadImage(url: String, shimmer: ShimmerFrameLayout? = null) {
     invisible()
     shimmer?.startShimmer()
     shimmer?.visible()
-    // The url argument is a Drive file id. It gets the same prefix as getUrlFromGoogleDrive.
-    Picasso.get().load(ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=$url")).error(R.drawable.three_sixty)
+    // The url argument is a Drive file id.
+    Picasso.get().load(context.getUrlFromGoogleDrive(url)).error(R.drawable.three_sixty)
         .into(this, object : Callback {
             override fun onSuccess() {
                 shimmer?.stopShimmer()

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.bannerads.AdmobBannerAd
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.ApiBaseUrl
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.events.firebaseEventOnClick
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.helpers.JsonHelper
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.databinding.ActivityLiveVidcamCategoryBinding
@@ -22,6 +21,7 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.domain.models
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.domain.models.VideoCamCategoryNameCount
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.adapters.LiveCamCategoriesRecyclerAdapter
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard.HomeScreenActivity
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.getUrlFromGoogleDrive
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.gone
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.newScreen
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.statusBarTRANSLUCENT
@@ -210,17 +210,17 @@ class LiveCamesCategoryActivity  : AppCompatActivity() {
                 }
             }
             val camAquariumURL =
-                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=1OxiQKI0L_qFN6KkGQ4oaJqZbF_uQBVjX")
+                getUrlFromGoogleDrive("1OxiQKI0L_qFN6KkGQ4oaJqZbF_uQBVjX")
             val camBeachRiver_URL =
-                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=10drvUnZUZ_SHVE7Zp2s3d8WYxf3XCZ8D")
+                getUrlFromGoogleDrive("10drvUnZUZ_SHVE7Zp2s3d8WYxf3XCZ8D")
             val camAnimals_URL =
-                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=1fbeimA5kTvGXE1J3x7XCiVuTEMxBNVWD")
+                getUrlFromGoogleDrive("1fbeimA5kTvGXE1J3x7XCiVuTEMxBNVWD")
             val camAirports_URL =
-                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=1Fq_voRvsBMEB9zGGG8hUnbZhe7rwU2KO")
+                getUrlFromGoogleDrive("1Fq_voRvsBMEB9zGGG8hUnbZhe7rwU2KO")
             val camPlacesLive_URL =
-                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=1eBqbOyhY-4MHB8szeKpCYKyNGjetT2WE")
+                getUrlFromGoogleDrive("1eBqbOyhY-4MHB8szeKpCYKyNGjetT2WE")
             val camTravellingWebcam_URL =
-                ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=1ZRKh730SWANdvDT1KDazd--CZJNs2Bcn")
+                getUrlFromGoogleDrive("1ZRKh730SWANdvDT1KDazd--CZJNs2Bcn")
             // The tile order here must match the when branches in populateCamRV: position 0 is
             // Aquarium through 5 for Travelling Webcams. Reordering these adds without reordering
             // the branches opens the wrong list.

@@ -25,12 +25,12 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.bannerads.AdmobBannerAd
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.apiclient.ApiBaseUrl
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.events.firebaseEventOnClick
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.helpers.ConnectionHelper
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.databinding.ActivityStreetViewimgCollectionViewBinding
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.domain.models.StreetMapMarkers
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.activities.youtubeplayer.YtPlayerActivity
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.getUrlFromGoogleDrive
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.gone
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.handleError
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.invisible
@@ -454,7 +454,7 @@ class StreetViewActivity : AppCompatActivity() {
             // The bitmap is fitted inside the GPU's largest texture size and never enlarged. For
             // example, an 8192x4096 image with a maxTextureSize of 4096 becomes 4096x2048. Memory
             // caching is turned off because these panoramas are large.
-            Picasso.get().load(ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=$streetviewPath"))
+            Picasso.get().load(getUrlFromGoogleDrive(streetviewPath))
                 .resize(callback.maxTextureSize, callback.maxTextureSize)
                 .onlyScaleDown()
                 .centerInside().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(
@@ -495,7 +495,7 @@ class StreetViewActivity : AppCompatActivity() {
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
             }
-            Picasso.get().load(ApiBaseUrl.of("https://drive.google.com/uc?export=download&id=$streetviewPath"))
+            Picasso.get().load(getUrlFromGoogleDrive(streetviewPath))
                 .resize(callback.maxTextureSize, callback.maxTextureSize)
                 .onlyScaleDown()
                 .centerInside().memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(
