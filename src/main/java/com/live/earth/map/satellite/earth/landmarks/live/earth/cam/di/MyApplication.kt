@@ -12,9 +12,11 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
+import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.abstraction.errorhandling.AnrAndCrashMonitor
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.ObserveRemoteConfigForAds
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.premium.BillingForDiscoverPremium
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.premium.BillingForDiscoverPremiumForInApp
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.AdsModelClass
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.MapSatelliteFinderAppOpenResume
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.aads.MapSatelliteFinderLoadAds
@@ -43,6 +45,8 @@ class MyApplication : SplitCompatApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // One monitor per process: uncaught exceptions and a main thread silent for 5 s open the error screen.
+        AnrAndCrashMonitor(this, 1000, 5000, getString(R.string.app_name), getString(R.string.try_again)).startMonitoring()
         // Runs before anything else in onCreate so the test-device configuration is already set
         // when ad requests begin.
         setTestingDevices()

@@ -1,0 +1,27 @@
+package com.live.earth.map.satellite.earth.landmarks.live.earth.cam
+
+import android.widget.Button
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.ErrorHandlingActivity
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.splash.SplashStartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The process-wide monitor that the Application starts: a held main thread leads to the error screen. */
+@RunWith(RobolectricTestRunner::class)
+class ErrorScreenTest {
+    @Test
+    fun mainThreadHeldPastTheThresholdShowsTheErrorScreenWhoseRestartReachesTheSplash() {
+        AppRun.prefs().putBoolean("USER_TOKEN", true)
+        AppRun.start()
+        while (AppRun.nextIntent() != null) Unit
+        // The test thread is the main thread: sleeping without idling holds it, as a blocked phone's would be.
+        Thread.sleep(7000)
+        val shown = AppRun.nextIntent() ?: error("no error screen")
+        assertEquals(ErrorHandlingActivity::class.java.name, shown.component!!.className)
+        AppRun.open<ErrorHandlingActivity>(shown).findViewById<Button>(R.id.restartBtn).performClick()
+        assertTrue(generateSequence { AppRun.nextIntent() }.any { it.component!!.className == SplashStartActivity::class.java.name })
+    }
+}
