@@ -1,6 +1,8 @@
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam
 
 import android.widget.Button
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.home.HomeTestSupport.lastStarted
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.home.HomeTestSupport.returningStart
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.ErrorHandlingActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.splash.SplashStartActivity
 import org.junit.Assert.assertEquals
@@ -14,9 +16,8 @@ import org.robolectric.RobolectricTestRunner
 class ErrorScreenTest {
     @Test
     fun mainThreadHeldPastTheThresholdShowsTheErrorScreenWhoseRestartReachesTheSplash() {
-        AppRun.prefs().putBoolean("USER_TOKEN", true)
-        AppRun.start()
-        while (AppRun.nextIntent() != null) Unit
+        returningStart()
+        lastStarted(0)
         // The test thread is the main thread: sleeping without idling holds it, as a blocked phone's would be.
         Thread.sleep(7000)
         val shown = AppRun.nextIntent() ?: error("no error screen")
