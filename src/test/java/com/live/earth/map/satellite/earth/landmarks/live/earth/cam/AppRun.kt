@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import apiserver.ApiStandInServer
+import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.ErrorHandlingActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.splash.SplashStartActivity
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
 import java.io.File
@@ -40,8 +41,12 @@ object AppRun {
 
     fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** The next screen a started screen asked for, or null. */
-    fun nextIntent(): Intent? = shadowOf(app).nextStartedActivity
+    /**
+     * The next screen a started screen asked for, or null. The watchdog's error screen is passed over: a fresh test JVM
+     * runs a screen's first onCreate for seconds on two cores, past the threshold (ErrorScreenTest reads that screen).
+     */
+    fun nextIntent(): Intent? = generateSequence { shadowOf(app).nextStartedActivity }
+        .firstOrNull { it.component?.className != ErrorHandlingActivity::class.java.name }
 
     private val screens = WeakHashMap<Activity, ActivityController<*>>()
 

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The process-wide monitor that the Application starts: a held main thread leads to the error screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +21,7 @@ class ErrorScreenTest {
         lastStarted(0)
         // The test thread is the main thread: sleeping without idling holds it, as a blocked phone's would be.
         Thread.sleep(7000)
-        val shown = AppRun.nextIntent() ?: error("no error screen")
+        val shown = shadowOf(AppRun.app).nextStartedActivity ?: error("no error screen")
         assertEquals(ErrorHandlingActivity::class.java.name, shown.component!!.className)
         AppRun.open<ErrorHandlingActivity>(shown).findViewById<Button>(R.id.restartBtn).performClick()
         assertTrue(generateSequence { AppRun.nextIntent() }.any { it.component!!.className == SplashStartActivity::class.java.name })
