@@ -49,6 +49,7 @@ class AnrAndCrashMonitor(
                     if (tester == 1) {
                         val stackTrace = Looper.getMainLooper().thread.stackTrace
                         handleAnr(stackTrace, duration)
+                        tester = 2
                     }
                 }
                 try {
