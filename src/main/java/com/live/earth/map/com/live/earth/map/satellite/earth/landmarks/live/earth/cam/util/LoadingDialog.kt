@@ -39,6 +39,8 @@ class LoadingDialog(private val context: Context) {
     fun dismissDialog() {
         handleError {
             if (context is Activity && (context.isFinishing || context.isDestroyed)) {
+                MyConstants.isAnyDialogShowing = false
+                adDialog = null
                 return@handleError
             }
             if (adDialog != null && adDialog?.isShowing == true) {
