@@ -30,8 +30,8 @@ class ImagesVideoCollectionRepository {
                 call: Call<NasaImagesAndVideoModelMain>,
                 response: Response<NasaImagesAndVideoModelMain>
             ) {
-                // Only 2xx responses reach the caller; any other status is logged and the callback
-                // never hears back, so a waiting UI is not released.
+                // 2xx responses reach the caller through onResponse; any other status is logged and
+                // reported through onFailure, so a waiting UI is released.
                 if (response.isSuccessful) {
                     Log.d("jjj", "onResponse:->>>   ${Gson().toJson(response.body())}")
                     client.onResponse(response)
@@ -43,6 +43,7 @@ class ImagesVideoCollectionRepository {
                         "jjj",
                         "onResponse:->>> ${response.code()} : ${response.message()}"
                     )
+                    client.onFailure("${response.code()} : ${response.message()}")
                 }
             }
 
