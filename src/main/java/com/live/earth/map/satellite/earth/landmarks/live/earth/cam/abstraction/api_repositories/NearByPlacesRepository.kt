@@ -44,11 +44,11 @@ class NearByPlacesRepository {
                 call: Call<NearByMainModel>,
                 response: Response<NearByMainModel>
             ) {
-                // A non-2xx response is only logged; the callback is not told, so callers get
-                // neither onResponse nor onFailure.
+                // A non-2xx response is logged and reported to the callback as a failure.
                 if (response.isSuccessful) {
                     callback.onResponse(response)
                 } else {
+                    callback.onFailure("Error: ${response.code()} ${response.message()}")
                     Log.d(
                         "aaaa",
                         "Error: ${response.errorBody()}"
@@ -67,14 +67,14 @@ class NearByPlacesRepository {
     }
 
     /**
-     * Formats today in the device's default locale as yyyyMMdd, e.g. 5 March 2024 gives
+     * Formats today with ASCII digits as yyyyMMdd, e.g. 5 March 2024 gives
      * "20240305".
      */
     private fun getDateCurrent(): String {
         val currentDate = Calendar.getInstance().time
         var dateFormat: SimpleDateFormat?
         try {
-            dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+            dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
         } catch (e: Exception) {
             e.printStackTrace()
             dateFormat = null
