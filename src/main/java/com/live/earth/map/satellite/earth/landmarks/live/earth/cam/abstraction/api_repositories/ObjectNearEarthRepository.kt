@@ -30,7 +30,7 @@ class ObjectNearEarthRepository {
                 call: Call<AsteroidObjectAsteroidsModel?>,
                 response: Response<AsteroidObjectAsteroidsModel?>
             ) {
-                // Non-2xx statuses are logged only; the callback receives nothing in that case.
+                // Non-2xx statuses are logged and reported to the callback as failures.
                 if (response.isSuccessful) {
                     client.onResponse(response)
                     Log.d("sucessFullResult", "sucessFullResult: "+response.isSuccessful)
@@ -38,6 +38,7 @@ class ObjectNearEarthRepository {
                     // Code and message are joined with no separator, e.g. 404 and "Not Found" log
                     // as "404Not Found".
                     Log.d("Astroid", "onResponse: " + response.code() + "" + response.message())
+                    client.onFailure(response.code().toString() + " " + response.message())
                 }
             }
 
