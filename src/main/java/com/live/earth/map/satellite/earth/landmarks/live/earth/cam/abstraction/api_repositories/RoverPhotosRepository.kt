@@ -29,12 +29,13 @@ class RoverPhotosRepository {
                 call: Call<MarsPhotosModel>,
                 response: Response<MarsPhotosModel>
             ) {
-                // Failed statuses are only logged, so the caller is never notified of them.
+                // Failed statuses are logged and reported to the caller through onFailure.
                 if (response.isSuccessful){
                     client.onResponse(response)
                 }
                 else {
                     Log.d("dkjfaadfka", "onResponse: " + response.code() + "" + response.message())
+                    client.onFailure(response.code().toString() + " " + response.message())
                 }
             }
 
