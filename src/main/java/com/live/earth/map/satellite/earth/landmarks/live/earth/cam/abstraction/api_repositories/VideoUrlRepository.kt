@@ -21,6 +21,7 @@ class VideoUrlRepository {
                         client.onResponse(response)
                     } else {
                         Log.d("jjj", "onResponse:->>> ${response.code()} : ${response.message()}")
+                        client.onFailure("${response.code()} : ${response.message()}")
                     }
                 }
 
