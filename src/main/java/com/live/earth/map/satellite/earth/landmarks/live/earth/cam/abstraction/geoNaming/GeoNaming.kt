@@ -25,6 +25,7 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.showToas
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.statusBarTRANSLUCENT
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.visible
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
@@ -39,6 +40,7 @@ class GeoNaming : AppCompatActivity(), GeoNamingAdapter.GeoNameListener {
     private lateinit var binding: ActivityGeoNamingBinding
     private lateinit var geoNameAdapter: GeoNamingAdapter
     private lateinit var tasksViewModel: TasksViewModel
+    private var searchJob: Job? = null
 
     companion object {
         /**
@@ -131,7 +133,7 @@ class GeoNaming : AppCompatActivity(), GeoNamingAdapter.GeoNameListener {
 
                         // A history row holds population as a String and adminCodes1 as a single
                         // string. They are turned back into a Long and an AdminCodeClass here,
-                        // reversing the toString() calls in onGeoNameCountryClick.
+                        // reversing the conversions in onGeoNameCountryClick.
                         val geoNameClass = (Geonames(
                             adminCode1 = geonames.adminCode1,
                             lng = geonames.lng,
@@ -264,7 +266,8 @@ class GeoNaming : AppCompatActivity(), GeoNamingAdapter.GeoNameListener {
                     // With no connection, a toast is shown and the visible list stays as it was.
                     if (ConnectionHelper.checkInternet(this@GeoNaming)) {
 
-                        lifecycleScope.launch(Dispatchers.Main) {
+                        searchJob?.cancel()
+                        searchJob = lifecycleScope.launch(Dispatchers.Main) {
                             getBuyResult(newText, "50", "YOUR_GEONAMES_USERNAME")
                         }
 
@@ -352,7 +355,7 @@ class GeoNaming : AppCompatActivity(), GeoNamingAdapter.GeoNameListener {
             countryCode = geoNameModel.countryCode,
             name = geoNameModel.name,
             fclName = geoNameModel.fclName,
-            adminCodes1 = geoNameModel.adminCodes1.toString(),
+            adminCodes1 = geoNameModel.adminCodes1?.iSO31662,
             countryName = geoNameModel.countryName,
             fcodeName = geoNameModel.fcodeName,
             adminName1 = geoNameModel.adminName1,
