@@ -81,9 +81,9 @@ class NativeAdActivity : AppCompatActivity() {
         // clicks on those views.
         adView.setNativeAd(nativeAd)
 
-        // The non-null assertion throws if the ad has no media content, which would crash here
+        // An ad without media content has no video controller, so nothing more is set up here
         // after the ad view is already populated.
-        val mediaContent = nativeAd.mediaContent!!
+        val mediaContent = nativeAd.mediaContent ?: return
         val vc = mediaContent.videoController
         // Lifecycle callbacks are attached only when the media holds video; the end callback adds
         // nothing beyond the default.
