@@ -35,7 +35,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -214,9 +213,9 @@ class CreateTaskActivity : AppCompatActivity() {
                 firebaseEventOnClick("My_Loc_new_Tasks_Time")
             }
         }
-        // One random alarm id in 1..999 is drawn per screen opening and used both as the stored
-        // alarmId and as the id given to setAlarm, so two tasks can draw the same id.
-        val uniqueTastID = Random.nextInt(1, 1000)
+        // One alarm id is taken from the clock in milliseconds per screen opening and used both as
+        // the stored alarmId and as the id given to setAlarm, so tasks created apart differ.
+        val uniqueTastID = (System.currentTimeMillis() % (Int.MAX_VALUE - 1)).toInt() + 1
 
         // Set click listener for the button
         binding.createTaskButton.setOnClickListener {
@@ -229,9 +228,9 @@ class CreateTaskActivity : AppCompatActivity() {
                 firebaseEventOnClick("My_Loc_new_Tasks_Description")
                 if (taskType == "updateTask") {
                     firebaseEventOnClick("My_Loc_new_Tasks_Update")
-                    // isClick is set only by the time picker listener, not by the date listener,
-                    // so in update mode a changed calendar date is kept only if the time was also
-                    // touched; otherwise the date stored in the database wins.
+                    // isClick is set by both the time picker listener and the date listener, so
+                    // in update mode a changed calendar date is kept; otherwise the date stored in
+                    // the database wins.
                     currentDate = if (!isClick) {
                         taskEntityToUpdate.date
                     } else {
@@ -380,6 +379,7 @@ class CreateTaskActivity : AppCompatActivity() {
             // parser; changing one pattern breaks reading back existing tasks.
             currentDate =
                 SimpleDateFormat("EEE, dd MMMM yyyy", Locale.getDefault()).format(selectedTime)
+            isClick = true
             Toast.makeText(this, "Selected Date: $currentDate", Toast.LENGTH_SHORT).show()
             firebaseEventOnClick("My_Loc_new_Tasks_Date")
         }
