@@ -93,11 +93,15 @@ class FuelCalculatorActivityDialogue : AppCompatActivity() {
             if (distance?.text?.length == 0 || price?.text?.length == 0 || fuel?.text?.length == 0) {
                 Toast.makeText(this, "Please fill in all required fields", Toast.LENGTH_SHORT).show()
             } else {
-                // Empty fields are caught above, but text such as "." or "-" still reaches
-                // toFloat() and throws NumberFormatException here.
-                val distanceValue = distance?.text.toString().toFloat()
-                val priceValue = price?.text.toString().toFloat()
-                val fuelValue = fuel?.text.toString().toFloat()
+                // Empty fields are caught above; text such as "." or "-" does not parse and is
+                // reported to the user here.
+                val distanceValue = distance?.text.toString().toFloatOrNull()
+                val priceValue = price?.text.toString().toFloatOrNull()
+                val fuelValue = fuel?.text.toString().toFloatOrNull()
+                if (distanceValue == null || priceValue == null || fuelValue == null) {
+                    Toast.makeText(this, "Please enter valid numbers", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 if (isLpKm) {
                     // Worked numbers: 8 l/100km over 250 km gives 8 / 100 * 250 = 20 liters; at
                     // 1.5 per liter the cost is 30.00.
