@@ -36,6 +36,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.osmdroid.bonuspack.routing.OSRMRoadManager
@@ -316,13 +318,15 @@ class NavigationReadyActivityOSM : AppCompatActivity() {
         // index from the previous one.
         indexNo = 0
 
-        // The route is fetched in a separate fire-and-forget coroutine, so this function returns
-        // before the road exists; cancelling the caller's job does not stop this inner launch, and
+        // The route is fetched in a child coroutine of the caller's job, so this function returns
+        // before the road exists; cancelling the caller's job also stops this inner launch, and
         // binding.mapNavig.invalidate() runs before any overlay is added.
-        CoroutineScope(Dispatchers.IO).launch{
+        CoroutineScope(coroutineContext + Dispatchers.IO).launch{
             // getRoad performs a blocking network request, which is why it runs on Dispatchers.IO;
             // road is shared with upadateDistanceRoad, which reads it from the location callback.
-            road = roadManager?.getRoad(wayPoints)
+            val fetchedRoad = roadManager?.getRoad(wayPoints)
+            ensureActive()
+            road = fetchedRoad
             val roadOverlay =
                 RoadManager.buildRoadOverlay(road)
             roadOverlay.width = 16.0f
@@ -692,6 +696,8 @@ class NavigationReadyActivityOSM : AppCompatActivity() {
         // Location updates are stopped first so no callback touches the views after they are torn
         // down.
         locationRepoNavig?.stopLocation()
+        mediaPlayer?.release()
+        mediaPlayer = null
         job?.let {jobIfActive->
             if (jobIfActive.isActive) {
                 jobIfActive.cancel()
