@@ -282,9 +282,9 @@ class SatelliteSelectedActivity : AppCompatActivity() {
                  val angleDifference = result - azimuth
                  val strDegrees =
                      "${String.format(Locale.ENGLISH, "%.0f", angleDifference.toFloat())} \u00b0 "
-                 // Runs off the main thread, so playMusic and the mediaPlayer field are touched
-                 // from a background dispatcher while stopMusic uses them on the main thread.
-                 lifecycleScope.launch (Dispatchers.Default){
+                 // Runs on the main thread, so playMusic and the mediaPlayer field are only
+                 // touched from one thread, as in stopMusic.
+                 lifecycleScope.launch (Dispatchers.Main){
                      // Within ±3 degrees of the target the beep is played; this check runs on
                      // every sensor update, so the sound restarts repeatedly while the phone stays
                      // aligned.
@@ -308,10 +308,10 @@ class SatelliteSelectedActivity : AppCompatActivity() {
                 // hidden.
                 val sdb = db.getFloat("satellite_pref", 0f)
                 // Animates from the previous heading shifted by the stored bearing to the new
-                // heading, and currentAzimuth is also overwritten by setMainCircleDial, so the
-                // start angle depends on which of the two coroutines runs first.
+                // heading shifted by it, and currentAzimuth is also overwritten by setMainCircleDial,
+                // so the start angle depends on which of the two coroutines runs first.
                 val an: Animation = RotateAnimation(
-                    -currentAzimuth + sdb, -azimuth,
+                    -currentAzimuth + sdb, -azimuth + sdb,
                     Animation.RELATIVE_TO_SELF,
                     0.5f,
                     Animation.RELATIVE_TO_SELF,
@@ -333,10 +333,9 @@ class SatelliteSelectedActivity : AppCompatActivity() {
 
     private fun initSatellite() {
         handleError {
-            // A satellite position of 0,0 (or anything with both values at or below zero) is
-            // treated as "no data" and the needle stays hidden, which also skips every point in
-            // the south-west quadrant.
-            if(satLattitude<=0.0&&satLongitude<=0.0){
+            // A satellite position of exactly 0,0 is treated as "no data" and the needle stays
+            // hidden.
+            if(satLattitude==0.0&&satLongitude==0.0){
                 cl_satellite_needle?.visibility = View.GONE
                 return@handleError
             }
