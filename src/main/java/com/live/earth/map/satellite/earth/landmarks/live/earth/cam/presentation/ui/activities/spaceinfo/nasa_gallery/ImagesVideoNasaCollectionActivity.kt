@@ -137,11 +137,12 @@ class ImagesVideoNasaCollectionActivity : AppCompatActivity(),ImagesVideoApiCall
     }
 
     /**
-     * A failure only logs, so the loading dialog opened before the request stays on screen and the
-     * list keeps whatever it last showed.
+     * A failure logs and closes the loading dialog opened before the request; the list keeps
+     * whatever it last showed.
      */
     override fun onFailure(str: String) {
         Log.d("TAG", "onFailure: " + str)
+        MyProgDialogueUtil.destroyDialog()
     }
 
     override fun onClick(v: View) {
