@@ -22,6 +22,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.multidex.MultiDex
@@ -662,10 +663,13 @@ class HomeScreenActivity : AppCompatActivity() {
 
     fun navigationGlobeActivity() {
 
-        // Each call adds a new observer tied to this activity's lifecycle. distinctUntilChanged
-        // only passes on a value that differs from the last one, so a repeat of the same
-        // downloading state does not trigger a second time.
-        SplashStartActivity.observeModuleDownloading.distinctUntilChanged().observe(this,{ isModuleDownloading ->
+        // Each call adds an observer tied to this activity's lifecycle that removes itself after
+        // its first value. distinctUntilChanged only passes on a value that differs from the last
+        // one, so a repeat of the same downloading state does not trigger a second time.
+        val source = SplashStartActivity.observeModuleDownloading.distinctUntilChanged()
+        lateinit var observer: Observer<Boolean>
+        observer = Observer { isModuleDownloading ->
+            source.removeObserver(observer)
 
             if (!isModuleDownloading){
                 // Helperss.isDownloading is checked before the installed-module test, so a
@@ -673,7 +677,7 @@ class HomeScreenActivity : AppCompatActivity() {
                 // up to date.
                 if(Helperss.isDownloading){
                     Toast.makeText(this, "Downloading globe. please wait.", Toast.LENGTH_SHORT).show()
-                    return@observe
+                    return@Observer
                 }
                 // The globe activity is in a dynamic feature module, so its class cannot be named
                 // at compile time. It is launched by its class-name string, and only after the
@@ -700,7 +704,8 @@ class HomeScreenActivity : AppCompatActivity() {
             else{
                 showToast("Please wait module is downloading")
             }
-        })
+        }
+        source.observe(this, observer)
     }
 
     private fun download3dModule() {
