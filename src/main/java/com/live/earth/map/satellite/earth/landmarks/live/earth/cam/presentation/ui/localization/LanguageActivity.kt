@@ -244,10 +244,12 @@ class LanguageActivity : AppCompatActivity() {
                 if (lmc != null) {
                     languageList.remove(lmc)
                     languageList.add(0, lmc)
-                    selectedLanguage = language
-                    // The selected name comes from the device locale's display name rather than
-                    // from the list entry's name, so it can differ from what the row shows.
-                    selectedLanguageName = displayName
+                    if (!isUserClicked) {
+                        selectedLanguage = language
+                        // The selected name comes from the device locale's display name rather than
+                        // from the list entry's name, so it can differ from what the row shows.
+                        selectedLanguageName = displayName
+                    }
                 }
             }
 
