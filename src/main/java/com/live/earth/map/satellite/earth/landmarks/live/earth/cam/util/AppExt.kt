@@ -81,6 +81,9 @@ fun Context.showNotificationAlertDialog(onDismiss: () -> Unit) {
             val laterBtn = dialogView.findViewById<CardView>(R.id.laterBtn)
             notificatinAlert =
                 AlertDialog.Builder(this).setView(dialogView).setCancelable(true).create()
+            notificatinAlert?.setOnCancelListener {
+                dismissNotificationAlertDialog()
+            }
 
             actionBtn.setOnClickListener {
                 navigateToPermission()
@@ -387,6 +390,7 @@ fun Activity.statusBarTRANSLUCENT(window: Window, color: Int = R.color.blue) {
                 CoroutineScope(Dispatchers.Main).launch {
                     // When no ad is showing, the caller's color is applied to the status bar; the
                     // default is blue.
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                     window.statusBarColor = resources.getColor(color)
                 }
             } else {
