@@ -151,5 +151,6 @@ if (TinyDB(this).getBoolean("is_banner_show")) {
     }
 
     override fun onFailure(str: String) {
+        MyProgDialogueUtil.destroyDialog()
     }
 }

@@ -147,8 +147,8 @@ class ObjectNearEarthActivity : AppCompatActivity(), AsteroidApiCallback, Asteri
         txtEquinox = findViewById(R.id.equinox)
 
 
-        // The dialog opens before the request starts; none of the callbacks in this class close
-        // it.
+        // The dialog opens before the request starts; onFailure closes it, and the adapter closes
+        // it once the list shows.
         MyProgDialogueUtil.openAndShowDialog(this, "Loading..", "Please Wait...!")
         // A horizontal list sits above the single detail card.
         objectRecyclerView?.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
@@ -198,10 +198,11 @@ class ObjectNearEarthActivity : AppCompatActivity(), AsteroidApiCallback, Asteri
     }
 
     /**
-     * A failure only logs; the card stays hidden and the list stays empty.
+     * A failure logs and closes the loading dialog; the card stays hidden and the list stays empty.
      */
     override fun onFailure(str: String) {
         Log.d("onFailureResult", "onFailure: $str")
+        MyProgDialogueUtil.destroyDialog()
     }
 
     /**
