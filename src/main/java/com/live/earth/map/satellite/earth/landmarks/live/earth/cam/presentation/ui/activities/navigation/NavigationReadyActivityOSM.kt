@@ -303,7 +303,7 @@ class NavigationReadyActivityOSM : AppCompatActivity() {
         mapController.animateTo(startPoint)
         binding.mapNavig.setMultiTouchControls(true)
         mapController.setZoom(19)
-        CoroutineScope(Dispatchers.IO).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             craeteRoute(roadManager, wayPoints)
         }
         myDirectedLocationOverlay?.isEnabled = true
