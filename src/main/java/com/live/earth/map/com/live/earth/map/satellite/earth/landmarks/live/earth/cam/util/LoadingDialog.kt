@@ -26,6 +26,9 @@ class LoadingDialog(private val context: Context) {
                 val binding = AdLoadDialogBinding.inflate(LayoutInflater.from(context))
                 adDialog = AlertDialog.Builder(context).setView(binding.root)
                     .setCancelable(isShouldCancel).create()
+                adDialog?.setOnCancelListener {
+                    dismissDialog()
+                }
                 if (!loadingMessage.isNullOrEmpty()) {
                     binding.tvAdLoad.text = loadingMessage
                 }
