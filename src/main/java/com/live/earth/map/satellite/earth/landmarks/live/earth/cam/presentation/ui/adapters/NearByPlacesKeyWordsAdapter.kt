@@ -14,7 +14,7 @@ import java.util.Locale
 
 class NearByPlacesKeyWordsAdapter(
     private val context: Context,
-    private var employees: ArrayList<KeyWordModel>
+    private var keyWords: ArrayList<KeyWordModel>
 ) : RecyclerView.Adapter<NearByPlacesKeyWordsAdapter.SingleViewHolder>() {
     /**
      * Icon names are matched to rows by index, so this list must have at least as many entries as
@@ -59,9 +59,8 @@ class NearByPlacesKeyWordsAdapter(
      * Replaces the keywords and redraws every row; the new list must not be longer than the icon
      * name list.
      */
-    fun setKeyWords(employees: ArrayList<KeyWordModel>) {
-        val employeeArrayList = ArrayList<KeyWordModel>()
-        this.employees = employees
+    fun setKeyWords(keyWords: ArrayList<KeyWordModel>) {
+        this.keyWords = keyWords
         notifyDataSetChanged()
     }
 
@@ -91,7 +90,7 @@ class NearByPlacesKeyWordsAdapter(
     private var selectedItem = -1
 
     override fun onBindViewHolder(singleViewHolder: SingleViewHolder, position: Int) {
-        val model: KeyWordModel = employees.get(position)
+        val model: KeyWordModel = keyWords.get(position)
 
 
 
@@ -133,7 +132,7 @@ class NearByPlacesKeyWordsAdapter(
         fun onOnNearByItemClick(pos: Int, v: View?, name: String?)
     }
     override fun getItemCount(): Int {
-        return employees.size
+        return keyWords.size
     }
 
     inner class SingleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
