@@ -343,7 +343,7 @@ class GeoNaming : AppCompatActivity(), GeoNamingAdapter.GeoNameListener {
 
 //Inserting name in room
 
-        val invoiceItem = GeoNamingHistoryModelClass(
+        val historyItem = GeoNamingHistoryModelClass(
             0,
             adminCode1 = geoNameModel.adminCode1,
             lng = geoNameModel.lng,
@@ -365,7 +365,7 @@ class GeoNaming : AppCompatActivity(), GeoNamingAdapter.GeoNameListener {
 
         // The insert runs off the main thread and is not awaited before finish().
         lifecycleScope.launch(Dispatchers.Default) {
-            tasksViewModel.insertSearchHistory(invoiceItem)
+            tasksViewModel.insertSearchHistory(historyItem)
         }
 // End of Inserting name in room
 
