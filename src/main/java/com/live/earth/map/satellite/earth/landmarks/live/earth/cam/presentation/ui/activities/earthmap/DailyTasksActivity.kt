@@ -166,9 +166,9 @@ class DailyTasksActivity : AppCompatActivity() {
         // This pattern must match the one in setDateAdapter and setCurrentDate, because dates are
         // compared and parsed as these strings.
         val simpleDateFormat = SimpleDateFormat("EEE, dd MMMM yyyy", Locale.getDefault())
-        val kk = simpleDateFormat.format(calendar.time)
-        Log.d("kk", "getTodayDate: $kk")
-        return kk
+        val today = simpleDateFormat.format(calendar.time)
+        Log.d("kk", "getTodayDate: $today")
+        return today
     }
 
 
