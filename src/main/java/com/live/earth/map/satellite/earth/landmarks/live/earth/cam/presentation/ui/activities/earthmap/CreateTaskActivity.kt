@@ -83,7 +83,7 @@ class CreateTaskActivity : AppCompatActivity() {
                 val dialog = AlertDialog.Builder(this).setTitle("Permission Needed").setMessage(
                         "This app requires permission to schedule exact alarms for better performance.").setPositiveButton(
                         "Grant Permission") { _, _ ->
-                    val resuee = handleError {
+                    val result = handleError {
                         val intent =
                             Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").apply {
                                 data =
@@ -91,10 +91,10 @@ class CreateTaskActivity : AppCompatActivity() {
                             }
                         startActivity(intent)
                     }
-                    when (resuee) {
+                    when (result) {
                         is Result.Failure -> {
                             showToast(
-                                "Error found due to ${resuee.exception}")
+                                "Error found due to ${result.exception}")
                         }
 
                         is Result.Success -> {}
