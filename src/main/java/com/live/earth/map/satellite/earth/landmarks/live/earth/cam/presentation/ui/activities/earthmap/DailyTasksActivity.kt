@@ -134,7 +134,7 @@ class DailyTasksActivity : AppCompatActivity() {
             firebaseEventOnClick(this,"My_Loc_Daily_Tasks_Delete")
            // The id is force-unwrapped, so a null id throws here before the alarm is cancelled.
            // The alarm itself is cancelled by uniquekey, not by id.
-           tasksViewModel.deleteAlram(id!!)
+           tasksViewModel.deleteTask(id!!)
             AlarmManagerHelper.cancelAlarm(this, uniquekey)
         }
 

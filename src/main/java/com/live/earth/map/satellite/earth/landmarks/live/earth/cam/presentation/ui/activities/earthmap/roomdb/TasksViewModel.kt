@@ -113,7 +113,7 @@ public class TasksViewModel(application: Application) : AndroidViewModel(applica
             tasksDao.updateTask(singleTask)
         }
 
-    fun deleteAlram(id: Int) =
+    fun deleteTask(id: Int) =
         viewModelScope.launch(Dispatchers.IO) {
             tasksDao.deleteTask(id)
         }
