@@ -422,7 +422,7 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
 
                     Log.d("cat", "sizeacti : " + placesModelArrayList.size)
 
-                    var aBoolean = false
+                    var mapCentredOnFirstPlace = false
                     for (place in placesModelArrayList) {
                         val location = place.location
                         val categoryIconList = place.categories
@@ -449,8 +449,8 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
                         Log.d("cat", "place.name: " + place.name)
                         // Only the first result recentres the map; later places just add markers,
                         // so the view lands on the first place in response order.
-                        if (!aBoolean) {
-                            aBoolean = true
+                        if (!mapCentredOnFirstPlace) {
+                            mapCentredOnFirstPlace = true
 
                             moveLocationPlace(
                                 place.geocodes.main.latitude.toDouble(),
@@ -507,15 +507,15 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
     private fun initiNearByNewRecycler() {
         Log.d(TAG, "initiNearByNewRecycler: ")
         val keyWordModels: ArrayList<KeyWordModel> = ArrayList<KeyWordModel>()
-        val json = iterateJsonFileNew(this)
+        val json = readNearbyCategoriesJson(this)
         // A missing or unreadable asset gives an empty keyword list rather than an exception;
         // malformed JSON still throws.
         val obj: JSONObject? = if (json != null) JSONObject(json) else null
-        val jAary = obj?.getJSONArray("sheet1")
+        val keywordArray = obj?.getJSONArray("sheet1")
 
-        if (jAary != null) {
-            for (i in 0 until jAary.length()) {
-                val jsonObject = jAary.getJSONObject(i)
+        if (keywordArray != null) {
+            for (i in 0 until keywordArray.length()) {
+                val jsonObject = keywordArray.getJSONObject(i)
                 val keyId = jsonObject.getString("id")
                 val keyword: String  = jsonObject.getString("name")
                 keyWordModels.add(KeyWordModel(keyword, false, keyId))
@@ -587,7 +587,7 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
     private var queryKey: String? = null
 
 
-    private fun iterateJsonFileNew(activity: Activity): String? {
+    private fun readNearbyCategoriesJson(activity: Activity): String? {
         try {
             val inputStream: InputStream =
                 activity.assets.open("nearby_category_new.json")
