@@ -442,8 +442,8 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
                         val diss: Double = dis / 1000.toDouble()
                         val displacement = diss.toString() + " km"
 
-                        val lat: Double = place.geocodes.main.latitude.toDouble()
-                        val lng: Double = place.geocodes.main.longitude.toDouble()
+                        val lat: Double = place.geocodes.main.latitude
+                        val lng: Double = place.geocodes.main.longitude
                         val name = place.name
                         addNearByMarkerWithInfoWindow(lat, lng, name, iconUrl, displacement)
                         Log.d("cat", "place.name: " + place.name)
@@ -453,8 +453,8 @@ class PlacesNearByActivity : AppCompatActivity(), NearByPlacesCallback,
                             mapCentredOnFirstPlace = true
 
                             moveLocationPlace(
-                                place.geocodes.main.latitude.toDouble(),
-                                place.geocodes.main.longitude.toDouble()
+                                place.geocodes.main.latitude,
+                                place.geocodes.main.longitude
                             )
                         }
                     }
