@@ -12,6 +12,6 @@ public interface GeoNameInterface
      */
     @GET("searchJSON")
     Call<GeoNameSatelliteEarthGlitzModel> getGeoNamingResults(@Query("q") String query,
-                                       @Query("maxRows") String mrows,
+                                       @Query("maxRows") String maxRows,
                                        @Query("username") String userName);
 }
