@@ -21,10 +21,10 @@ class RecentSearchesAdapter(var itemClick: (GeoNamingHistoryModelClass) -> Unit)
 
     val list: MutableList<GeoNamingHistoryModelClass> = ArrayList()
     /**
-     * tackList records every item ever submitted so a later submitList adds only unseen items;
+     * seenItems records every item ever submitted so a later submitList adds only unseen items;
      * list is what the adapter shows.
      */
-    val tackList: MutableList<GeoNamingHistoryModelClass> = ArrayList()
+    val seenItems: MutableList<GeoNamingHistoryModelClass> = ArrayList()
 
 
     // a CoroutineExceptionHandler to handle uncaught exceptions in coroutines
@@ -53,17 +53,17 @@ class RecentSearchesAdapter(var itemClick: (GeoNamingHistoryModelClass) -> Unit)
     fun submitList(fetchedList: List<GeoNamingHistoryModelClass>) {
         // Launch a coroutine to perform background task
         CoroutineScope(Dispatchers.Default + coroutineExp).launch {
-            // Keep only the items not already in tackList
-            val set = tackList.toSet()
+            // Keep only the items not already in seenItems
+            val set = seenItems.toSet()
             // Equality for the filter comes from GeoNamingHistoryModelClass's equals; items
-            // already in tackList, or repeated within one fetchedList, are only dropped when
+            // already in seenItems, or repeated within one fetchedList, are only dropped when
             // equals treats them as equal.
             val newItems = fetchedList.filter { it !in set }
             // The lists are changed on Main, where RecyclerView reads them, so the adapter never
             // sees a size change halfway through a layout pass.
             withContext(Dispatchers.Main + coroutineExp) {
                 newItems.forEach {
-                    tackList.add(it)
+                    seenItems.add(it)
                     list.add(it)
                 }
                 // A full refresh is used, so bound rows are all rebound even when only new items
