@@ -175,7 +175,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
 
             onBackPressedDispatcher.addCallback(
                 onBackPressed = onBackPressedCallback(
-                    this@SatelliteLiveEarthMapActivity as AppCompatActivity
+                    this@SatelliteLiveEarthMapActivity
                 )
             )
 
@@ -606,7 +606,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
         // Item order must match the ids 0 to 4, because the adapter position is passed directly to
         // applyMapStyle. Satellite is preselected to match the default style set in initOSMMap.
         styleMenu = ArrayList()
-        (styleMenu as ArrayList<MenuModelSelect>).add(
+        styleMenu.add(
             MenuModelSelect(
                 0,
                 R.drawable.satellite_view_black,
@@ -615,7 +615,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
                 true
             )
         )
-        (styleMenu as ArrayList<MenuModelSelect>).add(
+        styleMenu.add(
             MenuModelSelect(
                 1,
                 R.drawable.street_view_black,
@@ -624,7 +624,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
                 false
             )
         )
-        (styleMenu as ArrayList<MenuModelSelect>).add(
+        styleMenu.add(
             MenuModelSelect(
                 2,
                 R.drawable.traffic_view_black,
@@ -633,7 +633,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
                 false
             )
         )
-        (styleMenu as ArrayList<MenuModelSelect>).add(
+        styleMenu.add(
             MenuModelSelect(
                 3,
                 R.drawable.night_black,
@@ -642,7 +642,7 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
                 false
             )
         )
-        (styleMenu as ArrayList<MenuModelSelect>).add(
+        styleMenu.add(
             MenuModelSelect(
                 4,
                 R.drawable.terrain_view_black,
@@ -661,10 +661,10 @@ class SatelliteLiveEarthMapActivity : AppCompatActivity(), SingleSelectRecAdapte
 
         adapter = SingleSelectRecAdapter(
             this@SatelliteLiveEarthMapActivity,
-            styleMenu as ArrayList<MenuModelSelect>
+            styleMenu
         )
         binding.styleRv.adapter = adapter
-        adapter?.setBotomMenus(styleMenu as ArrayList<MenuModelSelect>)
+        adapter?.setBotomMenus(styleMenu)
         adapter?.setOnSingeleItemClickListener(this@SatelliteLiveEarthMapActivity)
 
 

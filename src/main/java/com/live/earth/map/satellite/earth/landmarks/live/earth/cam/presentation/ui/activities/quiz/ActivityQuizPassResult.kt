@@ -95,8 +95,8 @@ class ActivityQuizPassResult : AppCompatActivity() {
             val marksObtained = getmydata.toInt()
             // The score is out of 10, so times 10 gives a percentage: 7 becomes "70%". A value
             // above 10 is not clamped.
-            binding.txtpercentage.text = ((marksObtained * 10) as Int).toString() + "%"
-            binding.progressbar.progress = (marksObtained * 10) as Int
+            binding.txtpercentage.text = (marksObtained * 10).toString() + "%"
+            binding.progressbar.progress = marksObtained * 10
             binding.playNextLevel.setOnClickListener {
                 // Flags are checked first, so an intent carrying both 200 and 100 always reopens
                 // the flag quiz.
