@@ -25,7 +25,7 @@ class NativeAdActivity : AppCompatActivity() {
 
         // Media aspect ratio is requested from the ad server as a hint for which creatives to
         // return.
-        val adOptions = NativeAdOptions.Builder().setMediaAspectRatio(3).build()
+        val adOptions = NativeAdOptions.Builder().setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT).build()
         val act = this
 
         val adLoader = AdLoader.Builder(this, getString(R.string.first_time_demo_native_ad_id))

@@ -55,7 +55,7 @@ class AgeDetailsActivity : AppCompatActivity() {
             // 0; a shorter array throws, and a null extra skips every age field.
             mDates?.let {
                 val selectedDate =
-                    java.time.LocalDate.of(mDates!![2], mDates!![1], mDates!![0])
+                    java.time.LocalDate.of(mDates!![YEAR_INDEX], mDates!![MONTH_INDEX], mDates!![DAY_INDEX])
                 val currentDate = java.time.LocalDate.now()
 
                 // Period gives calendar-aware years, months and days, so 2000-01-31 to 2000-03-01
@@ -170,14 +170,14 @@ class AgeDetailsActivity : AppCompatActivity() {
         val month = mNow[Calendar.MONTH] + 1
         val day = mNow[Calendar.DAY_OF_MONTH]
         val year = mNow[Calendar.YEAR]
-        val date = LocalDate.of(mDates!![2], mDates!![1], mDates!![0])
+        val date = LocalDate.of(mDates!![YEAR_INDEX], mDates!![MONTH_INDEX], mDates!![DAY_INDEX])
 
         val toDate = LocalDate.of(year, month, day)
         return when (duration) {
             TimeDifferenceEnum.SECONDS_ENUM -> {
                 // Birth time is taken as midnight, while the end uses the current hour, minute and
                 // second from mNow.
-                val d1 = LocalDateTime.of(mDates!![2], mDates!![1], mDates!![0], 0, 0, 0)
+                val d1 = LocalDateTime.of(mDates!![YEAR_INDEX], mDates!![MONTH_INDEX], mDates!![DAY_INDEX], 0, 0, 0)
                 val d2 = LocalDateTime.of(
                     year,
                     month,

@@ -44,7 +44,7 @@ class ActivityQuizFailResult : AppCompatActivity() {
 
         // Any value other than 200, including a missing extra, is logged as coming from the
         // capital quiz.
-        if (intentValueCities == 200) {
+        if (intentValueCities == intentValueCitiesS) {
             firebaseEventOnClick(this, "From_Flag_Quiz_Fail_Result")
         } else {
             firebaseEventOnClick(this, "From_Capital_Quiz_Fail_Result")
