@@ -198,8 +198,7 @@ class SplashStartActivity : AppCompatActivity() {
         }
     }
     private fun getTopic(): String {
-        val topic = "com.live.earth.map.satellite.earth.landmarks.live.earth.cam"
-        return topic
+        return "com.live.earth.map.satellite.earth.landmarks.live.earth.cam"
     }
     internal fun navigateToNextScreen() {
         handleError {

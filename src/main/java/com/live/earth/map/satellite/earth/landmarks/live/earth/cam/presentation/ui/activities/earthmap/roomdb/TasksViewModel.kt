@@ -83,8 +83,7 @@ public class TasksViewModel(application: Application) : AndroidViewModel(applica
      * delete calls.
      */
     fun getSearchHistory(): List<GeoNamingHistoryModelClass> {
-        val list = tasksDao.getSearchHistory()
-        return list
+        return tasksDao.getSearchHistory()
     }
 
     fun insertSearchHistory(locationTrack: GeoNamingHistoryModelClass) =

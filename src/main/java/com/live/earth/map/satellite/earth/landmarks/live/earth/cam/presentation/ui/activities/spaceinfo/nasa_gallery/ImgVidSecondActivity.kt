@@ -159,8 +159,7 @@ class ImgVidSecondActivity : AppCompatActivity(), View.OnClickListener {
                 // Drops the last 15 characters of the item's href, so the href must be at least 15
                 // characters long or substring throws. The trimmed string is stored in the static
                 // strVideosLink before the repository call, so the request can read it from there.
-                val newStr = repoModelImgVidItem!!.href!!.substring(0, repoModelImgVidItem!!.href!!.length - 15)
-                strVideosLink = newStr
+                strVideosLink = repoModelImgVidItem!!.href!!.substring(0, repoModelImgVidItem!!.href!!.length - 15)
                 videoUrlRepository = VideoUrlRepository()
                 videoUrlRepository!!.callToApi(object : VideoLinkApiCallback {
                     override fun onResponse(response: Response<List<String>>) {
