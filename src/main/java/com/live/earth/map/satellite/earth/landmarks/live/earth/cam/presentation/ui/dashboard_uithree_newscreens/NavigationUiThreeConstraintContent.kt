@@ -148,7 +148,7 @@ internal class NavigationUiThreeConstraintContent(
         }
         val designInfo2 = remember<SemanticsPropertyReceiver.() -> Unit>(measurer2) { { designInfoProvider = measurer2 } }
         MultiMeasureLayout(bodyModifier.semantics(false, designInfo2), {
-            `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$ConstraintLayout$10`(layoutTracker2, layoutScope2, onHelpersChanged2, ref7, ref4, ref8, ref6, context, modifier, preloaderLottieComposition, preloaderProgress, isLoadBanner)(currentComposer, 0)
+            NavigationDashboardContent(layoutTracker2, layoutScope2, onHelpersChanged2, ref7, ref4, ref8, ref6, context, modifier, preloaderLottieComposition, preloaderProgress, isLoadBanner)(currentComposer, 0)
         }, measurePolicy2)
         // Publishes the composed constraints; the first pass only stores them as start and end
         SideEffect {

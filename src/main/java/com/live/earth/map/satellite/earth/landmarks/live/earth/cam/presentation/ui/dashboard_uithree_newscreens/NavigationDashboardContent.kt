@@ -47,7 +47,7 @@ import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.components.CustomCardView
 
 // Content of the dashboard ConstraintLayout: navigation card, banner, landmarks grid and nearby button.
-internal class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$ConstraintLayout$10`(
+internal class NavigationDashboardContent(
     private val contentTracker: MutableState<Unit>,
     private val ScopeInstance: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer
 import kotlin.jvm.internal.Lambda
 
 // Places the measured children of the inline ConstraintLayout.
-internal class `NavigationUIThreeActivityKt$NavigationUiThreeScreen$lambda$13$$inlined$ConstraintLayout$2$1`(
+internal class NavigationDashboardPlacement(
     private val measurer: Measurer,
     private val measurables: List<Measurable>
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
