@@ -16,12 +16,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ErrorScreenTest {
     @Test
-    fun mainThreadHeldPastTheThresholdShowsTheErrorScreenWhoseRestartReachesTheSplash() {
+    fun mainThreadHeldPastTheThresholdShowsOneErrorScreenWhoseRestartReachesTheSplash() {
         returningStart()
         lastStarted(0)
         // The test thread is the main thread: sleeping without idling holds it, as a blocked phone's would be.
         Thread.sleep(7000)
-        val shown = shadowOf(AppRun.app).nextStartedActivity ?: error("no error screen")
+        val started = generateSequence { shadowOf(AppRun.app).nextStartedActivity }.toList()
+        val shown = started.singleOrNull() ?: error("${started.size} error screens for one hold")
         assertEquals(ErrorHandlingActivity::class.java.name, shown.component!!.className)
         AppRun.open<ErrorHandlingActivity>(shown).findViewById<Button>(R.id.restartBtn).performClick()
         assertTrue(generateSequence { AppRun.nextIntent() }.any { it.component!!.className == SplashStartActivity::class.java.name })

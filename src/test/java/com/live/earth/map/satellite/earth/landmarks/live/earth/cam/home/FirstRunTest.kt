@@ -69,7 +69,7 @@ class FirstRunTest {
     }
 
     @Test
-    fun nextWithoutATapKeepsTheLanguageAndSettingsVisitReturnsHome() {
+    fun nextWithoutATapKeepsTheLanguageAndATapOutlivesLeavingTheScreen() {
         val language = firstRun()
         language.views(ActivityLanguageBinding::bind).nextButton.performClick()
         assertEquals(HomeScreenActivity::class.java.name, lastStarted()!!.component!!.className)
@@ -78,6 +78,7 @@ class FirstRunTest {
         val b = again.views(ActivityLanguageBinding::bind)
         assertEquals(View.VISIBLE, b.backButton.visibility)
         tapRow(b.recyclerView, 4)
+        AppRun.leaveAndReturn(again)
         b.nextButton.performClick()
         assertEquals(HomeScreenActivity::class.java.name, lastStarted()!!.component!!.className)
         assertEquals("fr", AppRun.prefs().getLanguage())

@@ -100,6 +100,21 @@ class SpaceInfoTest {
         }
     }
 
+    /** A service that answers with an error status releases each screen that waits on it. */
+    @Test
+    fun anErrorAnswerClosesEachLoadingDialog() {
+        val base = System.getProperty("api.base.url")
+        System.setProperty("api.base.url", base + "missing/")
+        try {
+            listOf(ImagesVideoNasaCollectionActivity::class.java, MarsImagesApiActivity::class.java, ObjectNearEarthActivity::class.java).forEach {
+                AppRun.open<Activity>(Intent(app, it))
+                waitFor("${it.simpleName}'s dialog to close") { !ShadowDialog.getLatestDialog().isShowing }
+            }
+        } finally {
+            System.setProperty("api.base.url", base)
+        }
+    }
+
     @Test
     fun nearEarthObjectsListAndTheTappedObjectsDetails() {
         val screen = open<ObjectNearEarthActivity>()

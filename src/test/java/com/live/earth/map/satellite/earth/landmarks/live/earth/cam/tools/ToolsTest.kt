@@ -179,12 +179,15 @@ class ToolsTest {
     }
 
     @Test
-    fun fuelCalculatorRefusesAnEmptyField() {
+    fun fuelCalculatorRefusesAnEmptyOrUnreadableField() {
         val fuel = open(FuelCalculatorActivityDialogue::class.java)
         fuel.findViewById<EditText>(R.id.distanceText).setText("250")
         fuel.findViewById<EditText>(R.id.totalKmDriven).setText("8")
         fuel.findViewById<View>(R.id.btnCalculator).performClick()
         assertEquals("Please fill in all required fields", ShadowToast.getTextOfLatestToast())
+        fuel.findViewById<EditText>(R.id.priceText).setText(".")
+        fuel.findViewById<View>(R.id.btnCalculator).performClick()
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast())
         assertFalse(text(fuel, R.id.finalResultText).startsWith("Total"))
     }
 
