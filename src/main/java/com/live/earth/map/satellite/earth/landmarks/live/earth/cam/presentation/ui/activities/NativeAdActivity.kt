@@ -25,7 +25,7 @@ class NativeAdActivity : AppCompatActivity() {
 
         // Media aspect ratio is requested from the ad server as a hint for which creatives to
         // return.
-        val adOptions = NativeAdOptions.Builder().setMediaAspectRatio(3).build()
+        val adOptions = NativeAdOptions.Builder().setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT).build()
         val act = this
 
         val adLoader = AdLoader.Builder(this, getString(R.string.first_time_demo_native_ad_id))
@@ -81,9 +81,9 @@ class NativeAdActivity : AppCompatActivity() {
         // clicks on those views.
         adView.setNativeAd(nativeAd)
 
-        // The non-null assertion throws if the ad has no media content, which would crash here
+        // An ad without media content has no video controller, so nothing more is set up here
         // after the ad view is already populated.
-        val mediaContent = nativeAd.mediaContent!!
+        val mediaContent = nativeAd.mediaContent ?: return
         val vc = mediaContent.videoController
         // Lifecycle callbacks are attached only when the media holds video; the end callback adds
         // nothing beyond the default.

@@ -134,7 +134,7 @@ class DailyTasksActivity : AppCompatActivity() {
             firebaseEventOnClick(this,"My_Loc_Daily_Tasks_Delete")
            // The id is force-unwrapped, so a null id throws here before the alarm is cancelled.
            // The alarm itself is cancelled by uniquekey, not by id.
-           tasksViewModel.deleteAlram(id!!)
+           tasksViewModel.deleteTask(id!!)
             AlarmManagerHelper.cancelAlarm(this, uniquekey)
         }
 
@@ -166,9 +166,9 @@ class DailyTasksActivity : AppCompatActivity() {
         // This pattern must match the one in setDateAdapter and setCurrentDate, because dates are
         // compared and parsed as these strings.
         val simpleDateFormat = SimpleDateFormat("EEE, dd MMMM yyyy", Locale.getDefault())
-        val kk = simpleDateFormat.format(calendar.time)
-        Log.d("kk", "getTodayDate: $kk")
-        return kk
+        val today = simpleDateFormat.format(calendar.time)
+        Log.d("kk", "getTodayDate: $today")
+        return today
     }
 
 

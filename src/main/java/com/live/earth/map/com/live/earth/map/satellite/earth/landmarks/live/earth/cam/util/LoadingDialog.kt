@@ -26,6 +26,9 @@ class LoadingDialog(private val context: Context) {
                 val binding = AdLoadDialogBinding.inflate(LayoutInflater.from(context))
                 adDialog = AlertDialog.Builder(context).setView(binding.root)
                     .setCancelable(isShouldCancel).create()
+                adDialog?.setOnCancelListener {
+                    dismissDialog()
+                }
                 if (!loadingMessage.isNullOrEmpty()) {
                     binding.tvAdLoad.text = loadingMessage
                 }
@@ -39,6 +42,8 @@ class LoadingDialog(private val context: Context) {
     fun dismissDialog() {
         handleError {
             if (context is Activity && (context.isFinishing || context.isDestroyed)) {
+                MyConstants.isAnyDialogShowing = false
+                adDialog = null
                 return@handleError
             }
             if (adDialog != null && adDialog?.isShowing == true) {
