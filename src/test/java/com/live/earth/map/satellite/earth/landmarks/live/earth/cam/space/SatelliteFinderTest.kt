@@ -109,10 +109,19 @@ class SatelliteFinderTest {
     }
 
     @Test
-    fun everyThirdCategoryTapOpensNothing() {
+    fun everyCategoryTapOpensItAndARecycledRowKeepsNoOtherCategory() {
         val row = categoryRow("Brightest")
-        val opened = (1..3).map { row.performClick(); AppRun.nextIntent()?.component?.className }
-        assertEquals(listOf(SatelliteSelectedActivity::class.java.name, SatelliteSelectedActivity::class.java.name, null), opened)
+        val opened = (1..3).map { row.performClick(); AppRun.nextIntent()?.getIntExtra("s_id", 0) }
+        assertEquals(listOf(1, 1, 1), opened)
+
+        // Scrolled down as a user does, the last row (Yaogan, shown blank) gets a holder that showed another category.
+        val rv = row.parent as RecyclerView
+        val last = rv.adapter!!.itemCount - 1
+        while (rv.findViewHolderForAdapterPosition(last) == null) { rv.scrollBy(0, 300); AppRun.idle() }
+        val yaogan = rv.findViewHolderForAdapterPosition(last)!!.itemView
+        assertEquals("", yaogan.findViewById<TextView>(R.id.txtSatName).text.toString())
+        yaogan.performClick()
+        assertNull(AppRun.nextIntent())
     }
 
     @Test

@@ -50,8 +50,8 @@ class SatelliteSearchAdapter(
         // below line is used to set data
         // to our view holder item.
         val satelliteItemModel: SatelliteItemModel = satelliteItemModelList[position]
-        // Rows with these three names are left unbound, so a recycled holder can still show text,
-        // icon and click handler from another satellite.
+        // Rows with these three names show no name or icon and open nothing; a recycled holder is
+        // cleared for them, so it keeps nothing from another satellite.
         if (satelliteItemModel.satelliteName != "Education" && satelliteItemModel.satelliteName != "Tsiklon" && satelliteItemModel.satelliteName != "Yaogan" ) {
             myViewHolder.txtName.text = satelliteItemModel.satelliteName
 
@@ -77,17 +77,20 @@ class SatelliteSearchAdapter(
             // GeoPoint is cast to Parcelable so that the Parcelable overload of putExtra is
             // chosen.
             intent.putExtra("Location", originPoint as Parcelable)
-            // The counter cycles 0, 1, 2: the activity opens on the first two taps, the third only
-            // resets the counter, and the cycle repeats. For example, taps 1 and 2 open the screen
-            // and tap 3 does nothing. The counter is shared across the app, so other screens can
-            // shift this pattern.
+            // The counter cycles 0, 1, 2 and every tap opens the activity; the third tap also
+            // resets the counter, and the cycle repeats.
             if (MyAppConstants.saelliteSelectedCount >= 2) {
                 MyAppConstants.saelliteSelectedCount = 0
+                myViewHolder.itemView.context.startActivity(intent)
             } else {
                 MyAppConstants.saelliteSelectedCount++
                 myViewHolder.itemView.context.startActivity(intent)
             }
         }
+        } else {
+            myViewHolder.txtName.text = ""
+            myViewHolder.saticon?.setImageDrawable(null)
+            myViewHolder.itemView.setOnClickListener(null)
         }
     }
 
