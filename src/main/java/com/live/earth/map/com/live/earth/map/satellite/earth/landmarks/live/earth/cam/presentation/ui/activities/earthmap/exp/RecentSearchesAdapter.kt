@@ -53,15 +53,16 @@ class RecentSearchesAdapter(var itemClick: (GeoNamingHistoryModelClass) -> Unit)
     fun submitList(fetchedList: List<GeoNamingHistoryModelClass>) {
         // Launch a coroutine to perform background task
         CoroutineScope(Dispatchers.Default + coroutineExp).launch {
-            // Keep only the items not already in seenItems
-            val set = seenItems.toSet()
-            // Equality for the filter comes from GeoNamingHistoryModelClass's equals; items
-            // already in seenItems, or repeated within one fetchedList, are only dropped when
-            // equals treats them as equal.
-            val newItems = fetchedList.filter { it !in set }
-            // The lists are changed on Main, where RecyclerView reads them, so the adapter never
-            // sees a size change halfway through a layout pass.
+            // The lists are read and changed on Main, where RecyclerView reads them, so the adapter
+            // never sees a size change halfway through a layout pass, and a second submitList
+            // filters against the items the first one added.
             withContext(Dispatchers.Main + coroutineExp) {
+                // Keep only the items not already in seenItems
+                val set = seenItems.toSet()
+                // Equality for the filter comes from GeoNamingHistoryModelClass's equals; items
+                // already in seenItems, or repeated within one fetchedList, are only dropped when
+                // equals treats them as equal.
+                val newItems = fetchedList.filter { it !in set }
                 newItems.forEach {
                     seenItems.add(it)
                     list.add(it)
