@@ -3,7 +3,6 @@
 package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens
 
 import android.app.Activity
-import android.view.View
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -17,7 +16,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.RawConstraintSet
 
 import com.live.earth.map.com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation.ui.dashboard_uithree_newscreens.CollapseBanner
-import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.R
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.util.TinyDB
 
 import kotlinx.coroutines.channels.Channel
@@ -53,9 +51,7 @@ internal class NavigationUiThreeBannerConstraintContent(
         }
 
         if (TinyDB(context).getBoolean("is_banner_show")) {
-            AndroidView(factory = {
-                View.inflate(context, R.layout.layout_banner_ads_two, null)
-            })
+            AndroidView(factory = NavigationUiThreeBannerFactory(context, isLoadBanner))
 
         }
         // The capture is remembered per scope and channel, and runs only after composition
