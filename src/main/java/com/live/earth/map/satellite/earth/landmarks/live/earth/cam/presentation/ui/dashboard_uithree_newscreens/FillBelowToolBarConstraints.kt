@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Dimension
  * Fills all space below the toolbar; fillToConstraints makes the size follow the links instead of
  * the content.
  */
-private class ToolBarBelowConstraints(private val toolBar: ConstrainedLayoutReference) :
+private class FillBelowToolBarConstraints(private val toolBar: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         with(constraints) {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer
  * Measure policy that delegates sizing and placement of the layout's children to the shared
  * Measurer.
  */
-internal class NavigationUiThreeMeasurePolicy(contentTracker: MutableState<Unit>, measurer: Measurer, constraintSet: ConstraintSetForInlineDsl, optimizationLevel: Int, remeasureRequesterState: MutableState<Boolean>) :
+internal class NavigationUiThreePlacementActionMeasurePolicy(contentTracker: MutableState<Unit>, measurer: Measurer, constraintSet: ConstraintSetForInlineDsl, optimizationLevel: Int, remeasureRequesterState: MutableState<Boolean>) :
     MeasurePolicy {
     private val contentTracker: MutableState<Unit>
     private val measurer: Measurer

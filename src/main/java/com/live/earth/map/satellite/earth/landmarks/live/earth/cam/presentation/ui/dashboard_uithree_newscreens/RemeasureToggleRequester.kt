@@ -5,7 +5,7 @@ package com.live.earth.map.satellite.earth.landmarks.live.earth.cam.presentation
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-internal class RemeasureRequester(
+internal class RemeasureToggleRequester(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl
 ) : Function0<kotlin.Unit> {
