@@ -81,11 +81,10 @@ class SatelliteSearchAdapter(
             // resets the counter, and the cycle repeats.
             if (MyAppConstants.saelliteSelectedCount >= 2) {
                 MyAppConstants.saelliteSelectedCount = 0
-                myViewHolder.itemView.context.startActivity(intent)
             } else {
                 MyAppConstants.saelliteSelectedCount++
-                myViewHolder.itemView.context.startActivity(intent)
             }
+            myViewHolder.itemView.context.startActivity(intent)
         }
         } else {
             myViewHolder.txtName.text = ""

@@ -51,7 +51,7 @@ class RecentSearchesAdapter(var itemClick: (GeoNamingHistoryModelClass) -> Unit)
      * Each call appends and never removes, so submitting [A, B] then [B, C] shows A, B, C.
      */
     fun submitList(fetchedList: List<GeoNamingHistoryModelClass>) {
-        // Launch a coroutine to perform background task
+        // Launch a coroutine; the filtering and the list changes run on Main below
         CoroutineScope(Dispatchers.Default + coroutineExp).launch {
             // The lists are read and changed on Main, where RecyclerView reads them, so the adapter
             // never sees a size change halfway through a layout pass, and a second submitList
